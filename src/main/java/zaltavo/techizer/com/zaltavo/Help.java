@@ -158,8 +158,8 @@ public class Help extends AppCompatActivity {
     }
 
     /**
-     * Shows the thank-you dialog in the saved language, sets FEEDBACK to the string "null", and
-     * ends the activity when OK is tapped. Any language not listed, including the "null" default,
+     * Shows the thank-you dialog in the saved language and ends the activity when OK is tapped.
+     * FEEDBACK is left as it is, so feedback stored offline waits for UpdateReceiver. Any language not listed, including the "null" default,
      * gets English, and so do Gujarati and Oriya.
      */
     public void showMessage() {
@@ -197,12 +197,6 @@ public class Help extends AppCompatActivity {
             ok = "Ok";
         }
 
-
-        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
-        SharedPreferences.Editor editor = preferences.edit();
-
-        editor.putString(CustomClass.FEEDBACK, "null");
-        editor.commit();
 
         AlertDialog alertDialog = new AlertDialog.Builder(this, R.style.AppCompatAlertDialogStyle).setPositiveButton(ok, new DialogInterface.OnClickListener() {
             @Override

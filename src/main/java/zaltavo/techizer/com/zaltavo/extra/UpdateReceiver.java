@@ -70,9 +70,6 @@ public class UpdateReceiver extends BroadcastReceiver {
                     System.out.println("Data is already send to the server");
                 } else {
                     new SendLoginDataToServer().execute(stateName, cityName, profession, language, id);
-                    if(!feedback.equals(null)) {
-                        new SendFeedback().execute(feedback);
-                    }
                 }
             }
 
