@@ -1,0 +1,169 @@
+package zaltavo.techizer.com.zaltavo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static zaltavo.techizer.com.zaltavo.StartTest.idle;
+import static zaltavo.techizer.com.zaltavo.StartTest.pick;
+import static zaltavo.techizer.com.zaltavo.StartTest.prefs;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.widget.EditText;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStreamReader;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowToast;
+
+import zaltavo.techizer.com.zaltavo.extra.CustomClass;
+
+/**
+ * Registration and feedback reaching the app's server, its stand-in started on loopback.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ServerTest {
+    private Process server;
+    private final BlockingQueue<String> received = new LinkedBlockingQueue<String>();
+
+    @Before
+    public void startServer() throws Exception {
+        server = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(),
+                "stubs/server/ZaltavoServer.java").redirectErrorStream(true).start();
+        final BufferedReader out = new BufferedReader(new InputStreamReader(server.getInputStream(), "UTF-8"));
+        assertTrue(out.readLine().startsWith("listening"));
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    for (String line; (line = out.readLine()) != null; ) {
+                        received.add(line);
+                    }
+                } catch (Exception ignored) {
+                }
+            }
+        }).start();
+    }
+
+    @After
+    public void stopServer() {
+        server.destroy();
+    }
+
+    /** The server's next line, while the app's main looper runs. */
+    String serverLine() throws InterruptedException {
+        return serverLine(200);
+    }
+
+    String serverLine(int tries) throws InterruptedException {
+        for (int i = 0; i < tries; i++) {
+            idle();
+            String line = received.poll(50, TimeUnit.MILLISECONDS);
+            if (line != null) {
+                Thread.sleep(100);
+                idle();
+                return line;
+            }
+        }
+        return null;
+    }
+
+    static void setOnline(boolean online) {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo mobile = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTED);
+        shadowOf(cm).setActiveNetworkInfo(online ? mobile : null);
+        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, mobile);
+    }
+
+    static void clickDialogButton() {
+        ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+    }
+
+    @Test
+    public void onlineRegistrationIsSentAndOpensHome() throws Exception {
+        MainActivity main = StartTest.registrationScreen(R.id.TextViewEnglish);
+        pick(main, R.id.spinnerState, 6);
+        pick(main, R.id.spinnerProfession, 1);
+        main.findViewById(R.id.buttonSave).performClick();
+        assertEquals("register {statename=Chhattisgarh [CG], profession=Non-Medical, language=English, stateid=35} -> success", serverLine());
+        assertEquals("yes", prefs().getString(CustomClass.IS_DATA_SEND_TO_SERVER, null));
+        assertEquals(GuidlinesAcivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void failedRegistrationKeepsTheScreen() throws Exception {
+        MainActivity main = StartTest.registrationScreen(R.id.TextViewEnglish);
+        pick(main, R.id.spinnerState, 0);
+        pick(main, R.id.spinnerProfession, 0);
+        prefs().edit().remove(CustomClass.LANGUAGE).commit();
+        main.findViewById(R.id.buttonSave).performClick();
+        assertEquals("register {statename=Andaman & Nicobar, profession=Medical, language=, stateid=1} -> failure", serverLine());
+        assertNull(prefs().getString(CustomClass.IS_DATA_SEND_TO_SERVER, null));
+        assertNull(shadowOf(main).getNextStartedActivity());
+    }
+
+    static Help feedback(String text) {
+        Help help = Robolectric.setupActivity(Help.class);
+        ((EditText) help.findViewById(R.id.editTextFeedback)).setText(text);
+        help.findViewById(R.id.buttonSubmit).performClick();
+        return help;
+    }
+
+    @Test
+    public void emptyFeedbackIsRefused() throws Exception {
+        feedback("");
+        assertEquals("Plase enter text", ShadowToast.getTextOfLatestToast());
+        assertNull(ShadowDialog.getLatestDialog());
+        assertNull(serverLine(10));
+    }
+
+    @Test
+    public void onlineFeedbackIsSentAndThanked() throws Exception {
+        Activity help = feedback("Nice reminders");
+        assertEquals("feedback {feedback=Nice reminders, imei=} -> success", serverLine());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        clickDialogButton();
+        assertTrue(help.isFinishing());
+    }
+
+    @Test
+    public void offlineFeedbackWaitsForTheConnectionWithTheRegistration() throws Exception {
+        setOnline(false);
+        StartTest.home(R.id.TextViewEnglish);
+        feedback("Walked today");
+        assertEquals("Walked today", prefs().getString(CustomClass.FEEDBACK, null));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertNull(serverLine(10));
+
+        setOnline(true);
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        String first = serverLine(), second = serverLine();
+        String both = first + "\n" + second;
+        assertTrue(both, both.contains("register {statename=Goa [GO], profession=Medical, language=English, stateid=10} -> success"));
+        assertTrue(both, both.contains("feedback {feedback=Walked today, imei=null} -> success"));
+        assertEquals("yes", prefs().getString(CustomClass.IS_DATA_SEND_TO_SERVER, null));
+        assertEquals("null", prefs().getString(CustomClass.FEEDBACK, null));
+
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        assertNull(serverLine(20));
+    }
+}
