@@ -1,0 +1,347 @@
+package zaltavo.techizer.com.zaltavo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static zaltavo.techizer.com.zaltavo.StartTest.idle;
+import static zaltavo.techizer.com.zaltavo.StartTest.pick;
+import static zaltavo.techizer.com.zaltavo.StartTest.prefs;
+
+import android.app.AlarmManager;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.app.TimePickerDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.media.MediaPlayer;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
+
+import zaltavo.techizer.com.zaltavo.alarm.ServiceForSeconds;
+import zaltavo.techizer.com.zaltavo.alarm.ShowRemindarBeforFiveMinute;
+import zaltavo.techizer.com.zaltavo.alarm.TimeOutRemindar;
+import zaltavo.techizer.com.zaltavo.extra.CustomClass;
+import zaltavo.techizer.com.zaltavo.extra.ServiceForResncAlarm;
+import zaltavo.techizer.com.zaltavo.extra.ServiceForSwitcOn;
+
+/**
+ * Setting a reminder, its alarms firing, and their re-arming after a boot or at the resync times.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ReminderTest {
+    final List<DataSource> played = new ArrayList<DataSource>();
+
+    @Before
+    public void deviceMedia() {
+        ShadowMediaPlayer.setMediaInfoProvider(dataSource -> {
+            played.add(dataSource);
+            return new ShadowMediaPlayer.MediaInfo(500, 0);
+        });
+    }
+
+    static ShadowAlarmManager alarms() {
+        return shadowOf((AlarmManager) RuntimeEnvironment.getApplication().getSystemService(Context.ALARM_SERVICE));
+    }
+
+    /** Today's index in SetRemindar's Monday-first DAYS. */
+    static int today() {
+        return (Calendar.getInstance().get(Calendar.DAY_OF_WEEK) + 5) % 7;
+    }
+
+    static List<String> rows(String sql) {
+        SQLiteDatabase db = RuntimeEnvironment.getApplication().openOrCreateDatabase("zaltavo.db", Context.MODE_PRIVATE, null);
+        Cursor cursor = db.rawQuery(sql, null);
+        List<String> rows = new ArrayList<String>();
+        while (cursor.moveToNext()) {
+            rows.add(cursor.getString(0) + " " + cursor.getString(1));
+        }
+        cursor.close();
+        return rows;
+    }
+
+    static void setTime(SetRemindar screen, int view, int hour, int minute) {
+        screen.findViewById(view).performClick();
+        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateTime(hour, minute);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+    }
+
+    static void pickDays(SetRemindar screen, int... days) {
+        screen.findViewById(R.id.textViewDays).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        for (int day : days) {
+            shadowOf(dialog).clickOnItem(day);
+        }
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+    }
+
+    /** The registered user opens the reminder screen from home. */
+    static SetRemindar reminderScreen(int language) {
+        GuidlinesAcivity home = StartTest.home(language);
+        home.onOptionsItemSelected(new org.robolectric.fakes.RoboMenuItem(R.id.action_remindar));
+        return StartTest.next(home, SetRemindar.class);
+    }
+
+    /** 10:00 to 12:00 every 30 minutes, today and tomorrow. */
+    static SetRemindar setReminder(int language, int toneSetting) {
+        return setReminder(language, toneSetting, today());
+    }
+
+    /** 10:00 to 12:00 every 30 minutes, on the given day and the next. */
+    static SetRemindar setReminder(int language, int toneSetting, int day) {
+        SetRemindar screen = reminderScreen(language);
+        pickDays(screen, day, (day + 1) % 7);
+        setTime(screen, R.id.textViewFromTime, 10, 0);
+        setTime(screen, R.id.textViewToTime, 12, 0);
+        pick(screen, R.id.spinnerInterval, 1);
+        pick(screen, R.id.spinnerToneSetting, toneSetting);
+        screen.findViewById(R.id.buttonSet).performClick();
+        idle();
+        return screen;
+    }
+
+    static long at(int hour, int minute) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.set(Calendar.HOUR_OF_DAY, hour);
+        calendar.set(Calendar.MINUTE, minute);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
+        return calendar.getTimeInMillis();
+    }
+
+    @Test
+    public void setWritesTheScheduleAndArmsTodaysAlarms() {
+        SetRemindar screen = setReminder(R.id.TextViewHindi, 2);
+        assertEquals(2, rows("select days, interval1 from remindar").size());
+        assertEquals("[5000 10:0, 0 10:30, 1 11:0, 2 11:30, 3 12:0]", rows("select aid, alarm_time from time_out").toString());
+        assertEquals("[1000 9:55, 1001 10:25, 1002 10:55, 1003 11:25, 1004 11:55]", rows("select aid, alarm_time from before5_minute").toString());
+        List<Long> times = new ArrayList<Long>();
+        for (ShadowAlarmManager.ScheduledAlarm alarm : alarms().getScheduledAlarms()) {
+            times.add(alarm.getTriggerAtMs());
+        }
+        long[] expected = {at(0, 2), at(8, 2), at(9, 55), at(10, 0), at(10, 25), at(10, 30), at(10, 55), at(11, 0),
+                at(11, 25), at(11, 30), at(11, 55), at(12, 0)};
+        assertEquals(expected.length, times.size());
+        for (long time : expected) {
+            assertTrue(times.contains(time));
+        }
+        assertEquals("30", prefs().getString(CustomClass.INTERVAL_INTEGER, null));
+        assertEquals("Vibration & Sound", prefs().getString(CustomClass.TONE_TYPE, null));
+        assertEquals("10:00", prefs().getString(CustomClass.FROM, null));
+
+        android.support.v7.app.AlertDialog message = (android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog();
+        message.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(ServiceForSeconds.class.getName(), service.getComponent().getClassName());
+        assertEquals("30", service.getStringExtra("interval"));
+        assertEquals("yes", prefs().getString(CustomClass.ISPROGRESSSHOW, null));
+        assertEquals(2, shadowOf(screen).getResultCode());
+        assertEquals("30", shadowOf(screen).getResultIntent().getStringExtra("MESSAGE"));
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void setWithoutDaysWritesNothing() {
+        SetRemindar screen = reminderScreen(R.id.TextViewEnglish);
+        setTime(screen, R.id.textViewFromTime, 10, 0);
+        setTime(screen, R.id.textViewToTime, 12, 0);
+        pick(screen, R.id.spinnerInterval, 1);
+        pick(screen, R.id.spinnerToneSetting, 0);
+        screen.findViewById(R.id.buttonSet).performClick();
+        assertEquals("Something is wrong.", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, alarms().getScheduledAlarms().size());
+        assertEquals(null, prefs().getString(CustomClass.DAYS, null));
+    }
+
+    @Test
+    public void toneChooserPlaysAndSavesTheTappedSound() {
+        SetRemindar screen = reminderScreen(R.id.TextViewEnglish);
+        screen.findViewById(R.id.textViewTone).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        shadowOf(dialog).clickOnItem(2);
+        assertTrue(screen.mediaPlayer.isPlaying());
+        assertEquals(sound(R.raw.three), played.get(played.size() - 1));
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals("2", prefs().getString(CustomClass.ALARM, null));
+        assertEquals("Sound 3", ((TextView) screen.findViewById(R.id.textViewTone)).getText().toString());
+    }
+
+    static DataSource sound(int raw) {
+        return DataSource.toDataSource("android.resource://" + RuntimeEnvironment.getApplication().getPackageName() + "/" + raw);
+    }
+
+    /** Fires the scheduled alarm due at the given time and starts what it opens. */
+    static <T extends android.app.Activity> T fire(long time, Class<T> screen) throws Exception {
+        for (ShadowAlarmManager.ScheduledAlarm alarm : alarms().getScheduledAlarms()) {
+            if (alarm.getTriggerAtMs() == time) {
+                alarm.operation.send();
+                idle();
+                Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+                assertEquals(screen.getName(), intent.getComponent().getClassName());
+                return Robolectric.buildActivity(screen, intent).setup().get();
+            }
+        }
+        throw new AssertionError("no alarm at " + time);
+    }
+
+    static android.os.Vibrator vibrator() {
+        return (android.os.Vibrator) RuntimeEnvironment.getApplication().getSystemService(Context.VIBRATOR_SERVICE);
+    }
+
+    @Test
+    public void warningAlarmAsksInHindiWithToneAndVibration() throws Exception {
+        setReminder(R.id.TextViewHindi, 2);
+        ShowRemindarBeforFiveMinute reminder = fire(at(9, 55), ShowRemindarBeforFiveMinute.class);
+        assertEquals("\u092f\u0939 \u091f\u0939\u0932\u0928\u0947 \u0915\u093e \u0938\u092e\u092f \u0939\u0948\u0964 \u0915\u094d\u092f\u093e \u0906\u092a \u0924\u0948\u092f\u093e\u0930 \u0939\u0948\u0902?",
+                ((TextView) reminder.findViewById(R.id.TextViewtext)).getText().toString());
+        assertEquals(sound(R.raw.one), played.get(played.size() - 1));
+        assertTrue(shadowOf(vibrator()).isVibrating());
+        reminder.findViewById(R.id.ImageViewYes).performClick();
+        assertEquals(sound(R.raw.thanku), played.get(played.size() - 1));
+        assertTrue(reminder.isFinishing());
+    }
+
+    @Test
+    public void walkAlarmShowsItsTipInGujaratiAndRestartsTheTimer() throws Exception {
+        SetRemindar screen = reminderScreen(R.id.TextViewGujarati);
+        screen.findViewById(R.id.textViewTone).performClick();
+        AlertDialog tones = (AlertDialog) ShadowDialog.getLatestDialog();
+        shadowOf(tones).clickOnItem(3);
+        tones.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        screen.finish();
+        setReminder(R.id.TextViewGujarati, 0);
+        String tip = null;
+        for (ShadowAlarmManager.ScheduledAlarm alarm : alarms().getScheduledAlarms()) {
+            if (alarm.getTriggerAtMs() == at(11, 0)) {
+                tip = shadowOf(alarm.operation).getSavedIntent().getStringExtra("tips");
+            }
+        }
+        assertTrue(rows("select tips, tid from tips").toString().contains(tip));
+        TimeOutRemindar reminder = fire(at(11, 0), TimeOutRemindar.class);
+        assertEquals(tip, ((TextView) reminder.findViewById(R.id.TextViewText)).getText().toString());
+        assertTrue(((TextView) reminder.findViewById(R.id.TextView1)).getText().toString().startsWith("\u0aa4\u0aae\u0ac7 5"));
+        assertEquals(sound(R.raw.four), played.get(played.size() - 1));
+        Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(ServiceForSeconds.class.getName(), service.getComponent().getClassName());
+        assertEquals("30", service.getStringExtra("interval"));
+        reminder.findViewById(R.id.ImageViewNo).performClick();
+        assertEquals(sound(R.raw.thanku), played.get(played.size() - 1));
+        assertTrue(reminder.isFinishing());
+    }
+
+    static void cancelAll() {
+        AlarmManager manager = (AlarmManager) RuntimeEnvironment.getApplication().getSystemService(Context.ALARM_SERVICE);
+        for (ShadowAlarmManager.ScheduledAlarm alarm : alarms().getScheduledAlarms()) {
+            manager.cancel(alarm.operation);
+        }
+    }
+
+    static List<Long> alarmTimes() {
+        List<Long> times = new ArrayList<Long>();
+        for (ShadowAlarmManager.ScheduledAlarm alarm : alarms().getScheduledAlarms()) {
+            times.add(alarm.getTriggerAtMs());
+        }
+        java.util.Collections.sort(times);
+        return times;
+    }
+
+    static void assertStoredAlarmsArmed() {
+        List<Long> expected = new ArrayList<Long>();
+        for (long time : new long[]{at(9, 55), at(10, 0), at(10, 25), at(10, 30), at(10, 55), at(11, 0),
+                at(11, 25), at(11, 30), at(11, 55), at(12, 0)}) {
+            expected.add(time);
+        }
+        assertEquals(expected, alarmTimes());
+    }
+
+    @Test
+    public void bootReArmsEveryStoredAlarm() {
+        setReminder(R.id.TextViewEnglish, 0);
+        cancelAll();
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+        idle();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(ServiceForSwitcOn.class.getName(), started.getComponent().getClassName());
+        Robolectric.buildService(ServiceForSwitcOn.class, started).create().startCommand(0, 1);
+        assertStoredAlarmsArmed();
+    }
+
+    private final java.util.TimeZone zone = java.util.TimeZone.getDefault();
+
+    @org.junit.After
+    public void restoreZone() {
+        java.util.TimeZone.setDefault(zone);
+    }
+
+    /** Sets the device's time zone so that its clock reads the given time now. */
+    static void clockAt(int hour, int minute) {
+        long offset = ((hour * 60 + minute) * 60000L - System.currentTimeMillis() % 86400000L) % 86400000L;
+        java.util.TimeZone.setDefault(new java.util.SimpleTimeZone((int) offset, "device"));
+    }
+
+    /** Fires the 08:02 resync alarm, with the device's alarms cleared first, and runs the service it starts. */
+    static void resyncAt(int hour, int minute) throws Exception {
+        android.app.PendingIntent resync = null;
+        for (ShadowAlarmManager.ScheduledAlarm alarm : alarms().getScheduledAlarms()) {
+            if (alarm.getTriggerAtMs() == at(8, 2)) {
+                resync = alarm.operation;
+            }
+        }
+        cancelAll();
+        clockAt(hour, minute);
+        resync.send();
+        idle();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(ServiceForResncAlarm.class.getName(), started.getComponent().getClassName());
+        Robolectric.buildService(ServiceForResncAlarm.class, started).create().startCommand(0, 1);
+    }
+
+    @Test
+    public void resyncReArmsAtItsTimeOnAChosenDay() throws Exception {
+        clockAt(8, 2);
+        setReminder(R.id.TextViewEnglish, 0);
+        resyncAt(8, 2);
+        assertStoredAlarmsArmed();
+    }
+
+    @Test
+    public void resyncSetsNothingAtAnotherTime() throws Exception {
+        clockAt(8, 2);
+        setReminder(R.id.TextViewEnglish, 0);
+        resyncAt(9, 30);
+        assertEquals(0, alarmTimes().size());
+    }
+
+    @Test
+    public void resyncSetsNothingOnADayNotChosen() throws Exception {
+        clockAt(8, 2);
+        setReminder(R.id.TextViewEnglish, 0, (today() + 1) % 7);
+        assertEquals(5, rows("select aid, alarm_time from before5_minute").size());
+        resyncAt(8, 2);
+        assertEquals(0, alarmTimes().size());
+    }
+}
