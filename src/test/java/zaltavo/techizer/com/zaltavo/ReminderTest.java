@@ -97,8 +97,10 @@ public class ReminderTest {
     }
 
     /** The registered user opens the reminder screen from home. */
+    static GuidlinesAcivity home;
+
     static SetRemindar reminderScreen(int language) {
-        GuidlinesAcivity home = StartTest.home(language);
+        home = StartTest.home(language);
         home.onOptionsItemSelected(new org.robolectric.fakes.RoboMenuItem(R.id.action_remindar));
         return StartTest.next(home, SetRemindar.class);
     }
@@ -160,6 +162,10 @@ public class ReminderTest {
         assertEquals(2, shadowOf(screen).getResultCode());
         assertEquals("30", shadowOf(screen).getResultIntent().getStringExtra("MESSAGE"));
         assertTrue(screen.isFinishing());
+
+        shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivityForResult().intent, 2, shadowOf(screen).getResultIntent());
+        assertEquals(MyCircular.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(StartTest.timerInMenu(home));
     }
 
     @Test

@@ -83,6 +83,13 @@ public class StartTest {
         return next(main, GuidlinesAcivity.class);
     }
 
+    static boolean timerInMenu(GuidlinesAcivity home) {
+        org.robolectric.fakes.RoboMenu menu = new org.robolectric.fakes.RoboMenu(home);
+        home.onCreateOptionsMenu(menu);
+        home.onPrepareOptionsMenu(menu);
+        return menu.findItem(R.id.action_timer).isVisible();
+    }
+
     @Test
     public void tapOnHindiSavesItAndOpensWalkThrough() {
         SelectLanguage activity = Robolectric.setupActivity(SelectLanguage.class);
@@ -150,6 +157,7 @@ public class StartTest {
         int[] languages = {R.id.TextViewEnglish, R.id.TextViewHindi, R.id.TextViewGujarati};
         for (int language : languages) {
             GuidlinesAcivity home = home(language);
+            assertTrue(!timerInMenu(home));
             int[] items = {R.id.action_remindar, R.id.action_tips, R.id.action_profile, R.id.action_help};
             Class<?>[] screens = {SetRemindar.class, TipsActivity.class, MyProfile.class, Help.class};
             for (int i = 0; i < items.length; i++) {
