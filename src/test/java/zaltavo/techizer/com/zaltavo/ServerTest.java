@@ -78,12 +78,23 @@ public class ServerTest {
             idle();
             String line = received.poll(50, TimeUnit.MILLISECONDS);
             if (line != null) {
-                Thread.sleep(100);
-                idle();
                 return line;
             }
         }
         return null;
+    }
+
+    /** Runs the app's main looper until its answer to the server has come in. */
+    static void until(java.util.concurrent.Callable<Boolean> done) throws Exception {
+        for (int i = 0; i < 200 && !done.call(); i++) {
+            Thread.sleep(50);
+            idle();
+        }
+    }
+
+    /** The app has taken the server's answer once its progress dialog is gone. */
+    static void answered() throws Exception {
+        until(() -> !ShadowDialog.getLatestDialog().isShowing() || !(ShadowDialog.getLatestDialog() instanceof android.app.ProgressDialog));
     }
 
     static void setOnline(boolean online) {
@@ -105,6 +116,7 @@ public class ServerTest {
         pick(main, R.id.spinnerProfession, 1);
         main.findViewById(R.id.buttonSave).performClick();
         assertEquals("register {statename=Chhattisgarh [CG], profession=Non-Medical, language=English, stateid=35} -> success", serverLine());
+        answered();
         assertEquals("yes", prefs().getString(CustomClass.IS_DATA_SEND_TO_SERVER, null));
         assertEquals(GuidlinesAcivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
@@ -117,6 +129,7 @@ public class ServerTest {
         prefs().edit().remove(CustomClass.LANGUAGE).commit();
         main.findViewById(R.id.buttonSave).performClick();
         assertEquals("register {statename=Andaman & Nicobar, profession=Medical, language=, stateid=1} -> failure", serverLine());
+        answered();
         assertNull(prefs().getString(CustomClass.IS_DATA_SEND_TO_SERVER, null));
         assertNull(shadowOf(main).getNextStartedActivity());
     }
@@ -140,6 +153,7 @@ public class ServerTest {
     public void onlineFeedbackIsSentAndThanked() throws Exception {
         Activity help = feedback("Nice reminders");
         assertEquals("feedback {feedback=Nice reminders, imei=} -> success", serverLine());
+        answered();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         clickDialogButton();
         assertTrue(help.isFinishing());
@@ -158,6 +172,7 @@ public class ServerTest {
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         String first = serverLine(), second = serverLine();
         String both = first + "\n" + second;
+        until(() -> "yes".equals(prefs().getString(CustomClass.IS_DATA_SEND_TO_SERVER, null)) && "null".equals(prefs().getString(CustomClass.FEEDBACK, null)));
         assertTrue(both, both.contains("register {statename=Goa [GO], profession=Medical, language=English, stateid=10} -> success"));
         assertTrue(both, both.contains("feedback {feedback=Walked today, imei=null} -> success"));
         assertEquals("yes", prefs().getString(CustomClass.IS_DATA_SEND_TO_SERVER, null));
