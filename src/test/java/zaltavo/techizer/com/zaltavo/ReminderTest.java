@@ -1,7 +1,6 @@
 package zaltavo.techizer.com.zaltavo;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static zaltavo.techizer.com.zaltavo.StartTest.idle;
@@ -10,14 +9,12 @@ import static zaltavo.techizer.com.zaltavo.StartTest.prefs;
 
 import android.app.AlarmManager;
 import android.app.AlertDialog;
-import android.app.Application;
 import android.app.TimePickerDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
-import android.media.MediaPlayer;
 import android.widget.TextView;
 
 import java.util.ArrayList;
@@ -112,7 +109,10 @@ public class ReminderTest {
 
     /** 10:00 to 12:00 every 30 minutes, on the given day and the next. */
     static SetRemindar setReminder(int language, int toneSetting, int day) {
-        SetRemindar screen = reminderScreen(language);
+        return setReminder(reminderScreen(language), toneSetting, day);
+    }
+
+    static SetRemindar setReminder(SetRemindar screen, int toneSetting, int day) {
         pickDays(screen, day, (day + 1) % 7);
         setTime(screen, R.id.textViewFromTime, 10, 0);
         setTime(screen, R.id.textViewToTime, 12, 0);
@@ -132,22 +132,22 @@ public class ReminderTest {
         return calendar.getTimeInMillis();
     }
 
+    /** Today at each hour and minute pair, in order. */
+    static List<Long> times(int... hoursAndMinutes) {
+        List<Long> times = new ArrayList<Long>();
+        for (int i = 0; i < hoursAndMinutes.length; i += 2) {
+            times.add(at(hoursAndMinutes[i], hoursAndMinutes[i + 1]));
+        }
+        return times;
+    }
+
     @Test
     public void setWritesTheScheduleAndArmsTodaysAlarms() {
         SetRemindar screen = setReminder(R.id.TextViewHindi, 2);
         assertEquals(2, rows("select days, interval1 from remindar").size());
         assertEquals("[5000 10:0, 0 10:30, 1 11:0, 2 11:30, 3 12:0]", rows("select aid, alarm_time from time_out").toString());
         assertEquals("[1000 9:55, 1001 10:25, 1002 10:55, 1003 11:25, 1004 11:55]", rows("select aid, alarm_time from before5_minute").toString());
-        List<Long> times = new ArrayList<Long>();
-        for (ShadowAlarmManager.ScheduledAlarm alarm : alarms().getScheduledAlarms()) {
-            times.add(alarm.getTriggerAtMs());
-        }
-        long[] expected = {at(0, 2), at(8, 2), at(9, 55), at(10, 0), at(10, 25), at(10, 30), at(10, 55), at(11, 0),
-                at(11, 25), at(11, 30), at(11, 55), at(12, 0)};
-        assertEquals(expected.length, times.size());
-        for (long time : expected) {
-            assertTrue(times.contains(time));
-        }
+        assertEquals(times(0, 2, 8, 2, 9, 55, 10, 0, 10, 25, 10, 30, 10, 55, 11, 0, 11, 25, 11, 30, 11, 55, 12, 0), alarmTimes());
         assertEquals("30", prefs().getString(CustomClass.INTERVAL_INTEGER, null));
         assertEquals("Vibration & Sound", prefs().getString(CustomClass.TONE_TYPE, null));
         assertEquals("10:00", prefs().getString(CustomClass.FROM, null));
@@ -238,8 +238,7 @@ public class ReminderTest {
         shadowOf(tones).clickOnItem(3);
         tones.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
-        screen.finish();
-        setReminder(R.id.TextViewGujarati, 0);
+        setReminder(screen, 0, today());
         String tip = null;
         for (ShadowAlarmManager.ScheduledAlarm alarm : alarms().getScheduledAlarms()) {
             if (alarm.getTriggerAtMs() == at(11, 0)) {
@@ -276,12 +275,7 @@ public class ReminderTest {
     }
 
     static void assertStoredAlarmsArmed() {
-        List<Long> expected = new ArrayList<Long>();
-        for (long time : new long[]{at(9, 55), at(10, 0), at(10, 25), at(10, 30), at(10, 55), at(11, 0),
-                at(11, 25), at(11, 30), at(11, 55), at(12, 0)}) {
-            expected.add(time);
-        }
-        assertEquals(expected, alarmTimes());
+        assertEquals(times(9, 55, 10, 0, 10, 25, 10, 30, 10, 55, 11, 0, 11, 25, 11, 30, 11, 55, 12, 0), alarmTimes());
     }
 
     @Test

@@ -7,13 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import static zaltavo.techizer.com.zaltavo.StartTest.idle;
 import static zaltavo.techizer.com.zaltavo.StartTest.pick;
 import static zaltavo.techizer.com.zaltavo.StartTest.prefs;
+import static zaltavo.techizer.com.zaltavo.StartTest.setOnline;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.widget.EditText;
 
 import java.io.BufferedReader;
@@ -31,7 +30,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 import zaltavo.techizer.com.zaltavo.extra.CustomClass;
@@ -95,13 +93,6 @@ public class ServerTest {
     /** The app has taken the server's answer once its progress dialog is gone. */
     static void answered() throws Exception {
         until(() -> !ShadowDialog.getLatestDialog().isShowing() || !(ShadowDialog.getLatestDialog() instanceof android.app.ProgressDialog));
-    }
-
-    static void setOnline(boolean online) {
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo mobile = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTED);
-        shadowOf(cm).setActiveNetworkInfo(online ? mobile : null);
-        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, mobile);
     }
 
     static void clickDialogButton() {
