@@ -159,8 +159,8 @@ public class Help extends AppCompatActivity {
 
     /**
      * Shows the thank-you dialog in the saved language and ends the activity when OK is tapped.
-     * FEEDBACK is left as it is, so feedback stored offline waits for UpdateReceiver. Any language not listed, including the "null" default,
-     * gets English, and so do Gujarati and Oriya.
+     * FEEDBACK is left as it is, so feedback stored offline waits for UpdateReceiver. Any language
+     * not listed, including the "null" default, gets English, and so do Gujarati and Oriya.
      */
     public void showMessage() {
         String message = null, ok = null;

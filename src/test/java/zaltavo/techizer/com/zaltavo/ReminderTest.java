@@ -201,13 +201,18 @@ public class ReminderTest {
 
     /** Fires the scheduled alarm due at the given time and starts what it opens. */
     static <T extends android.app.Activity> T fire(long time, Class<T> screen) throws Exception {
+        alarmAt(time).send();
+        idle();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** The operation of the alarm set for the given time. */
+    static android.app.PendingIntent alarmAt(long time) {
         for (ShadowAlarmManager.ScheduledAlarm alarm : alarms().getScheduledAlarms()) {
             if (alarm.getTriggerAtMs() == time) {
-                alarm.operation.send();
-                idle();
-                Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-                assertEquals(screen.getName(), intent.getComponent().getClassName());
-                return Robolectric.buildActivity(screen, intent).setup().get();
+                return alarm.operation;
             }
         }
         throw new AssertionError("no alarm at " + time);
@@ -239,12 +244,7 @@ public class ReminderTest {
         tones.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
         setReminder(screen, 0, today());
-        String tip = null;
-        for (ShadowAlarmManager.ScheduledAlarm alarm : alarms().getScheduledAlarms()) {
-            if (alarm.getTriggerAtMs() == at(11, 0)) {
-                tip = shadowOf(alarm.operation).getSavedIntent().getStringExtra("tips");
-            }
-        }
+        String tip = shadowOf(alarmAt(at(11, 0))).getSavedIntent().getStringExtra("tips");
         assertTrue(rows("select tips, tid from tips").toString().contains(tip));
         TimeOutRemindar reminder = fire(at(11, 0), TimeOutRemindar.class);
         assertEquals(tip, ((TextView) reminder.findViewById(R.id.TextViewText)).getText().toString());
@@ -305,12 +305,7 @@ public class ReminderTest {
 
     /** Fires the 08:02 resync alarm, with the device's alarms cleared first, and runs the service it starts. */
     static void resyncAt(int hour, int minute) throws Exception {
-        android.app.PendingIntent resync = null;
-        for (ShadowAlarmManager.ScheduledAlarm alarm : alarms().getScheduledAlarms()) {
-            if (alarm.getTriggerAtMs() == at(8, 2)) {
-                resync = alarm.operation;
-            }
-        }
+        android.app.PendingIntent resync = alarmAt(at(8, 2));
         cancelAll();
         clockAt(hour, minute);
         resync.send();

@@ -92,7 +92,7 @@ public class ServerTest {
 
     /** The app has taken the server's answer once its progress dialog is gone. */
     static void answered() throws Exception {
-        until(() -> !ShadowDialog.getLatestDialog().isShowing() || !(ShadowDialog.getLatestDialog() instanceof android.app.ProgressDialog));
+        until(() -> !(ShadowDialog.getLatestDialog() instanceof android.app.ProgressDialog && ShadowDialog.getLatestDialog().isShowing()));
     }
 
     static void clickDialogButton() {
