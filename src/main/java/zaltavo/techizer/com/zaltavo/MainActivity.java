@@ -414,7 +414,7 @@ String language=null;
         // automatically done on worker thread (separate from UI thread)
         protected Boolean doInBackground(final String... args) {
 
-            File dbFile = new File(Environment.getDataDirectory() + "/data/zaltavo.techizer.com.zaltavo/databases/zaltavo.db");
+            File dbFile = getDatabasePath(SQLITE_DATABASE.DB_NAME);
 
             File exportDir = new File(Environment.getExternalStorageDirectory(), "");
             if (!exportDir.exists()) {

@@ -418,50 +418,6 @@ public class SetRemindar extends AppCompatActivity implements View.OnClickListen
         }
 
 
-        // Restores the last saved choices. Any exception, such as a non-numeric stored index, ends
-        // the restore at that point without a message.
-        try {
-            SharedPreferences prefs1 = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
-            days = prefs1.getString(CustomClass.DAYS, "null");
-            fromTime1 = prefs1.getString(CustomClass.FROM, "null");
-            toTime1 = prefs1.getString(CustomClass.TO, "null");
-            intervalPosition = prefs1.getString(CustomClass.INTERVAL, "null");
-            tonePosition = prefs1.getString(CustomClass.TONE_SETTING_INTEGER, "null");
-
-            Log.i("intervalPosition ==> ", "" + intervalPosition);
-            Log.i("tonePosition ==> ", "" + tonePosition);
-
-
-            // Only the label is restored. seletedItems stays null, so Set still requires days to
-            // be picked again during this visit.
-            if (!days.equals("null")) {
-                textViewDays.setText("" + days);
-            }
-            if (!fromTime1.equals("null")) {
-                textViewFromTime.setText("" + fromTime1);
-                isFromDateSelected = true;
-            }
-
-            if (!toTime1.equals("null")) {
-                textViewToTime.setText("" + toTime1);
-                isToDateSelected = true;
-            }
-            // The saved index is read back with an offset of one, so a saved "2" selects spinner
-            // position 3.
-            if (!intervalPosition.equals("null")) {
-                materialSpinnerInterval.setSelection(Integer.parseInt(intervalPosition) + 1);
-
-                spinnerIntervalPosition = Integer.parseInt(intervalPosition) + 1;
-            }
-            if (!tonePosition.equals("null")) {
-                materialSpinnerToneSetting.setSelection(Integer.parseInt(tonePosition) + 1);
-
-                spinnerIntervalPosition = Integer.parseInt(tonePosition) + 1;
-            }
-
-
-        } catch (Exception e) {
-        }
 
         // The adapters below are backed by arrays of nulls. Only the length matters, 4 for tones
         // and 8 for intervals; getCustomView supplies the text by position.
@@ -577,6 +533,51 @@ public class SetRemindar extends AppCompatActivity implements View.OnClickListen
         }
 
 
+        // Restores the last saved choices. Any exception, such as a non-numeric stored index, ends
+        // the restore at that point without a message.
+        try {
+            SharedPreferences prefs1 = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
+            days = prefs1.getString(CustomClass.DAYS, "null");
+            fromTime1 = prefs1.getString(CustomClass.FROM, "null");
+            toTime1 = prefs1.getString(CustomClass.TO, "null");
+            intervalPosition = prefs1.getString(CustomClass.INTERVAL, "null");
+            tonePosition = prefs1.getString(CustomClass.TONE_SETTING_INTEGER, "null");
+
+            Log.i("intervalPosition ==> ", "" + intervalPosition);
+            Log.i("tonePosition ==> ", "" + tonePosition);
+
+
+            // Only the label is restored. seletedItems stays null, so Set still requires days to
+            // be picked again during this visit.
+            if (!days.equals("null")) {
+                textViewDays.setText("" + days);
+            }
+            if (!fromTime1.equals("null")) {
+                textViewFromTime.setText("" + fromTime1);
+                isFromDateSelected = true;
+            }
+
+            if (!toTime1.equals("null")) {
+                textViewToTime.setText("" + toTime1);
+                isToDateSelected = true;
+            }
+            // The spinners count their hint as row 0, so a saved index of 2 selects row 3, the
+            // saved choice. The adapters are set by now; setAdapter would reset the selection.
+            if (!intervalPosition.equals("null")) {
+                materialSpinnerInterval.setSelection(Integer.parseInt(intervalPosition) + 1);
+
+                spinnerIntervalPosition = Integer.parseInt(intervalPosition) + 1;
+            }
+            if (!tonePosition.equals("null")) {
+                materialSpinnerToneSetting.setSelection(Integer.parseInt(tonePosition) + 1);
+
+                spinnerToneSettingPosition = Integer.parseInt(tonePosition) + 1;
+            }
+
+
+        } catch (Exception e) {
+        }
+
         textViewDays.setOnClickListener(this);
         textViewFromTime.setOnClickListener(this);
         textViewToTime.setOnClickListener(this);
@@ -671,7 +672,7 @@ public class SetRemindar extends AppCompatActivity implements View.OnClickListen
                         editor.putString(CustomClass.DAYS, "" + days1);
                         editor.putString(CustomClass.FROM, "" + textViewFromTime.getText().toString().trim());
                         editor.putString(CustomClass.TO, "" + textViewToTime.getText().toString().trim());
-                        // Stored without the +1 offset that intialize() adds when restoring.
+                        // The index into INTERVAL; intialize() adds one for the hint row.
                         editor.putString(CustomClass.INTERVAL, "" + spinnerIntervalPosition);
                         // Minutes only, e.g. "30", for readers that need a number rather than a
                         // label.

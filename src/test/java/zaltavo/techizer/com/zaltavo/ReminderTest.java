@@ -15,6 +15,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import java.util.ArrayList;
@@ -166,6 +167,26 @@ public class ReminderTest {
         shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivityForResult().intent, 2, shadowOf(screen).getResultIntent());
         assertEquals(MyCircular.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         assertTrue(StartTest.timerInMenu(home));
+    }
+
+    @Test
+    public void revisitRestoresTheSavedIntervalAndTone() {
+        SetRemindar first = reminderScreen(R.id.TextViewEnglish);
+        pickDays(first, today());
+        setTime(first, R.id.textViewFromTime, 10, 0);
+        setTime(first, R.id.textViewToTime, 12, 0);
+        pick(first, R.id.spinnerInterval, 2);
+        pick(first, R.id.spinnerToneSetting, 1);
+        first.findViewById(R.id.buttonSet).performClick();
+        home.onOptionsItemSelected(new org.robolectric.fakes.RoboMenuItem(R.id.action_remindar));
+        SetRemindar again = StartTest.next(home, SetRemindar.class);
+        assertEquals("45 Minute", ((Spinner) again.findViewById(R.id.spinnerInterval)).getSelectedItem());
+        assertEquals("Only Vibration", ((Spinner) again.findViewById(R.id.spinnerToneSetting)).getSelectedItem());
+        prefs().edit().remove(CustomClass.INTERVAL_INTEGER).remove(CustomClass.TONE_SETTING).commit();
+        pickDays(again, today());
+        again.findViewById(R.id.buttonSet).performClick();
+        assertEquals("45", prefs().getString(CustomClass.INTERVAL_INTEGER, null));
+        assertEquals("Only Vibration", prefs().getString(CustomClass.TONE_SETTING, null));
     }
 
     @Test

@@ -1,5 +1,6 @@
 package zaltavo.techizer.com.zaltavo;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -11,6 +12,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Environment;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.widget.ImageView;
@@ -25,9 +27,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 import zaltavo.techizer.com.zaltavo.extra.CustomClass;
+
+import java.io.File;
+import java.nio.file.Files;
 
 /**
  * The app as a new user starts it: language, walk-through, registration offline, home screen.
@@ -113,6 +119,16 @@ public class StartTest {
         walkThrough.findViewById(R.id.buttonGetStarted).performClick();
         assertEquals("always_skip", prefs().getString(CustomClass.IS_WALKTHROUGH_SHOWN, null));
         assertEquals(MainActivity.class.getName(), shadowOf(walkThrough).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void registrationScreenExportsTheDatabase() throws Exception {
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        MainActivity main = registrationScreen(R.id.TextViewMarathi);
+        idle();
+        File export = new File(Environment.getExternalStorageDirectory(), "zaltavo.db");
+        assertArrayEquals(Files.readAllBytes(main.getDatabasePath("zaltavo.db").toPath()), Files.readAllBytes(export.toPath()));
+        assertEquals(null, ShadowToast.getTextOfLatestToast());
     }
 
     @Test
