@@ -110,14 +110,15 @@ public class ReminderTest {
 
     /** 10:00 to 12:00 every 30 minutes, on the given day and the next. */
     static SetRemindar setReminder(int language, int toneSetting, int day) {
-        return setReminder(reminderScreen(language), toneSetting, day);
+        return setReminder(reminderScreen(language), 1, toneSetting, day);
     }
 
-    static SetRemindar setReminder(SetRemindar screen, int toneSetting, int day) {
+    /** 10:00 to 12:00 at the given INTERVAL item, on the given day and the next. */
+    static SetRemindar setReminder(SetRemindar screen, int interval, int toneSetting, int day) {
         pickDays(screen, day, (day + 1) % 7);
         setTime(screen, R.id.textViewFromTime, 10, 0);
         setTime(screen, R.id.textViewToTime, 12, 0);
-        pick(screen, R.id.spinnerInterval, 1);
+        pick(screen, R.id.spinnerInterval, interval);
         pick(screen, R.id.spinnerToneSetting, toneSetting);
         screen.findViewById(R.id.buttonSet).performClick();
         idle();
@@ -171,13 +172,7 @@ public class ReminderTest {
 
     @Test
     public void revisitRestoresTheSavedIntervalAndTone() {
-        SetRemindar first = reminderScreen(R.id.TextViewEnglish);
-        pickDays(first, today());
-        setTime(first, R.id.textViewFromTime, 10, 0);
-        setTime(first, R.id.textViewToTime, 12, 0);
-        pick(first, R.id.spinnerInterval, 2);
-        pick(first, R.id.spinnerToneSetting, 1);
-        first.findViewById(R.id.buttonSet).performClick();
+        setReminder(reminderScreen(R.id.TextViewEnglish), 2, 1, today());
         home.onOptionsItemSelected(new org.robolectric.fakes.RoboMenuItem(R.id.action_remindar));
         SetRemindar again = StartTest.next(home, SetRemindar.class);
         assertEquals("45 Minute", ((Spinner) again.findViewById(R.id.spinnerInterval)).getSelectedItem());
@@ -264,7 +259,7 @@ public class ReminderTest {
         shadowOf(tones).clickOnItem(3);
         tones.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
-        setReminder(screen, 0, today());
+        setReminder(screen, 1, 0, today());
         String tip = shadowOf(alarmAt(at(11, 0))).getSavedIntent().getStringExtra("tips");
         assertTrue(rows("select tips, tid from tips").toString().contains(tip));
         TimeOutRemindar reminder = fire(at(11, 0), TimeOutRemindar.class);
