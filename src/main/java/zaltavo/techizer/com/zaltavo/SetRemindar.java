@@ -563,6 +563,8 @@ public class SetRemindar extends AppCompatActivity implements View.OnClickListen
             }
             // The spinners count their hint as row 0, so a saved index of 2 selects row 3, the
             // saved choice. The adapters are set by now; setAdapter would reset the selection.
+            // Once the spinners are laid out, their listeners below set the positions to the
+            // saved indexes.
             if (!intervalPosition.equals("null")) {
                 materialSpinnerInterval.setSelection(Integer.parseInt(intervalPosition) + 1);
 
