@@ -1473,9 +1473,7 @@ public class SetRemindar extends AppCompatActivity implements View.OnClickListen
         protected Boolean doInBackground(final String... args) {
 
 
-            // This path names zaltavo.db directly, so it copies the file SQLITE_DATABASE uses only
-            // while its DB_NAME is zaltavo.db.
-            File dbFile = new File(Environment.getDataDirectory() + "/data/zaltavo.techizer.com.zaltavo/databases/zaltavo.db");
+            File dbFile = getDatabasePath(SQLITE_DATABASE.DB_NAME);
 
             File exportDir = new File(getFilesDir(), "");
             if (!exportDir.exists()) {

@@ -1,5 +1,6 @@
 package zaltavo.techizer.com.zaltavo;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,6 +19,8 @@ import android.database.sqlite.SQLiteDatabase;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -31,6 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
@@ -144,8 +148,10 @@ public class ReminderTest {
     }
 
     @Test
-    public void setWritesTheScheduleAndArmsTodaysAlarms() {
+    public void setWritesTheScheduleAndArmsTodaysAlarms() throws Exception {
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         SetRemindar screen = setReminder(R.id.TextViewHindi, 2);
+        assertArrayEquals(Files.readAllBytes(screen.getDatabasePath("zaltavo.db").toPath()), Files.readAllBytes(new File(screen.getFilesDir(), "zaltavo.db").toPath()));
         assertEquals(2, rows("select days, interval1 from remindar").size());
         assertEquals("[5000 10:0, 0 10:30, 1 11:0, 2 11:30, 3 12:0]", rows("select aid, alarm_time from time_out").toString());
         assertEquals("[1000 9:55, 1001 10:25, 1002 10:55, 1003 11:25, 1004 11:55]", rows("select aid, alarm_time from before5_minute").toString());
