@@ -97,7 +97,7 @@ public class Help extends AppCompatActivity {
 
         } else if (language.equals("Oriya")) {
             buttonSend.setTypeface(oriyaFont);
-            buttonSend.setText("\u0d38\u0d2c\u0d4d\u0d2e\u0d3f\u0d31\u0d4d\u0d31\u0d4d");
+            buttonSend.setText("\u0b38\u0b2c\u0b2e\u0b3f\u0b1f\u0b4d \u0b15\u0b30\u0b28\u0b4d\u0b24\u0b41");
             editTextFeedback.setTypeface(oriyaFont);
             textViewDoYouHaveFeedback.setTypeface(oriyaFont);
             editTextFeedback.setHint("\u0b06\u0b2a\u0b23\u0b19\u0b4d\u0b15\u0b30 \u0b15\u0b4c\u0b23\u0b38\u0b3f \u0b2e\u0b24\u0b3e\u0b2e\u0b24 \u0b05\u0b1b\u0b3f \u0b15\u0b3f?");
@@ -182,7 +182,7 @@ public class Help extends AppCompatActivity {
             ok = "\u0939\u093e\u0901";
         } else if (language.equals("Telgu")) {
             message = "\u00a0 \u0c2e\u0c40 \u0c05\u0c2e\u0c42\u0c32\u0c4d\u0c2f\u0c2e\u0c48\u0c28 \u0c2b\u0c40\u0c21\u0c4d \u0c2c\u0c4d\u0c2f\u0c3e\u0c15\u0c4d \u0c15\u0c4a\u0c30\u0c15\u0c41 \u0c27\u0c28\u0c4d\u0c2f\u0c35\u0c3e\u0c26\u0c2e\u0c41\u0c32\u0c41\n";
-            ok = "\u0b86\u0bae\u0bcd";
+            ok = "\u0c38\u0c30\u0c47";
         } else if (language.equals("Tamil")) {
             message = " \u0b89\u0b99\u0bcd\u0b95\u0bb3\u0ba4\u0bc1 \u0bae\u0ba4\u0bbf\u0baa\u0bcd\u0baa\u0bc1\u0bae\u0bbf\u0b95\u0bcd\u0b95 \u0baa\u0bbf\u0ba9\u0bcd\u0ba9\u0bc2\u0b9f\u0bcd\u0b9f\u0b95\u0bcd \u0b95\u0bb0\u0bc1\u0ba4\u0bcd\u0ba4\u0bbf\u0bb1\u0bcd\u0b95\u0bc1 \u0ba8\u0ba9\u0bcd\u0bb1\u0bbf.";
             ok = "\u0b86\u0bae\u0bcd";
@@ -328,7 +328,7 @@ public class Help extends AppCompatActivity {
                         ok = "\u0939\u093e\u0901";
                     } else if (language.equals("Telgu")) {
                         message = "\u00a0 \u0c2e\u0c40 \u0c05\u0c2e\u0c42\u0c32\u0c4d\u0c2f\u0c2e\u0c48\u0c28 \u0c2b\u0c40\u0c21\u0c4d \u0c2c\u0c4d\u0c2f\u0c3e\u0c15\u0c4d \u0c15\u0c4a\u0c30\u0c15\u0c41 \u0c27\u0c28\u0c4d\u0c2f\u0c35\u0c3e\u0c26\u0c2e\u0c41\u0c32\u0c41\n";
-                        ok = "\u0b86\u0bae\u0bcd";
+                        ok = "\u0c38\u0c30\u0c47";
                     } else if (language.equals("Tamil")) {
                         message = " \u0b89\u0b99\u0bcd\u0b95\u0bb3\u0ba4\u0bc1 \u0bae\u0ba4\u0bbf\u0baa\u0bcd\u0baa\u0bc1\u0bae\u0bbf\u0b95\u0bcd\u0b95 \u0baa\u0bbf\u0ba9\u0bcd\u0ba9\u0bc2\u0b9f\u0bcd\u0b9f\u0b95\u0bcd \u0b95\u0bb0\u0bc1\u0ba4\u0bcd\u0ba4\u0bbf\u0bb1\u0bcd\u0b95\u0bc1 \u0ba8\u0ba9\u0bcd\u0bb1\u0bbf.";
                         ok = "\u0b86\u0bae\u0bcd";

@@ -273,6 +273,7 @@ String language=null;
         SQLITE_DATABASE.db.delete(SQLITE_DATABASE.TABLE_CREATE_STATE, null, null);
         SQLITE_DATABASE.db.execSQL(SQLITE_DATABASE.CREATE_STATE);
         SQLITE_DATABASE.db.execSQL(SQLITE_DATABASE.CREATE_TIPS);
+        SQLITE_DATABASE.db.delete(SQLITE_DATABASE.TABLE_CREATE_TIPS, null, null);
         if (language.equals("Hindi")) {
 
             SQLITE_DATABASE.db.execSQL(
@@ -416,7 +417,7 @@ String language=null;
 
             File dbFile = getDatabasePath(SQLITE_DATABASE.DB_NAME);
 
-            File exportDir = new File(Environment.getExternalStorageDirectory(), "");
+            File exportDir = getFilesDir();
             if (!exportDir.exists()) {
                 exportDir.mkdirs();
             }

@@ -24,7 +24,8 @@ import zaltavo.techizer.com.zaltavo.extra.ExtraCircular;
 public class MyCircular extends AppCompatActivity {
     ProgressBar mProgressBar;
     TextView textViewHours;TextView textViewTick;TextView textViewMinutes;ExtraCircular extraCircular;
-    CountDownTimer mCountDownTimer;
+    CountDownTimer mCountDownTimer, minutesTimer;
+    boolean destroyed;
 /**
  * Starting value for mProgressBar. It only changes in the 15-minute timer's onFinish, by one step.
  */
@@ -53,8 +54,8 @@ int i=5000;
                 // within about a second.
                 SharedPreferences sharedPreferences= PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
                 String hour=sharedPreferences.getString(CustomClass.HOURS,"00");
-                String minute=sharedPreferences.getString(CustomClass.MINUTE,"null");
-                String second=sharedPreferences.getString(CustomClass.SECONDS,"null");
+                String minute=sharedPreferences.getString(CustomClass.MINUTE,"0");
+                String second=sharedPreferences.getString(CustomClass.SECONDS,"0");
                 String milliFinished=sharedPreferences.getString(CustomClass.MILLISECOND_FINISHED,"null");
                 sharedPreferences.getString(CustomClass.IS_ALARM_DELETE,"");
 
@@ -63,8 +64,8 @@ int i=5000;
                 Log.v("Minute = ",""+minute);
                 Log.v("seconds = ",""+second);
 
-                // MINUTE and SECONDS must hold whole-number strings, or parseInt throws here.
-                // Example: minute "3" and second "20" give 180000 + 20000 = 200000 ms.
+                // MINUTE and SECONDS hold whole-number strings, and "0" until the timer service has
+                // saved them. Example: minute "3" and second "20" give 180000 + 20000 = 200000 ms.
                 int finisCountMinute=Integer.parseInt(minute)*60*1000;
                 int finisCountSeconds=Integer.parseInt(second)*1000;
 
@@ -99,7 +100,7 @@ int i=5000;
 
         blink();
         //Timer For Minutes
-        new CountDownTimer(Integer.parseInt("1800000"), 1000) {
+        minutesTimer = new CountDownTimer(Integer.parseInt("1800000"), 1000) {
 
             @Override
             public void onTick(long millisUntilFinished) {
@@ -137,8 +138,19 @@ int i=5000;
     }
 
     /**
-     * Toggles textViewTick about every 500 ms. Each toggle schedules the next one, and nothing
-     * stops the cycle.
+     * Both timers stop with the screen, and the blink cycle ends at its next toggle.
+     */
+    @Override
+    protected void onDestroy() {
+        destroyed = true;
+        mCountDownTimer.cancel();
+        minutesTimer.cancel();
+        super.onDestroy();
+    }
+
+    /**
+     * Toggles textViewTick about every 500 ms. Each toggle schedules the next one until the screen
+     * is destroyed.
      */
     private void blink() {
 
@@ -157,6 +169,9 @@ int i=5000;
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
+                        if (destroyed) {
+                            return;
+                        }
                         if(textViewTick.getVisibility() == View.VISIBLE){
                             textViewTick.setVisibility(View.INVISIBLE);
                         } else{

@@ -22,6 +22,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.io.File;
+import java.io.FileOutputStream;
 
 import zaltavo.techizer.com.zaltavo.extra.CustomClass;
 
@@ -417,19 +418,13 @@ public class MyProfile extends AppCompatActivity{
         if (resultCode == RESULT_OK) {
             if (requestCode == 1) {
                 if (data != null) {
-                    String[] projection = {MediaStore.MediaColumns.DATA};
-                    // The stored path is the last row of the external image table, while the
-                    // bitmap shown is the one returned in the result extras, so the two come from
-                    // different sources.
-                    Cursor c = managedQuery(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, projection, null, null, null);
-                    int column_index = c.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-                    c.moveToLast();
-                    String imagePath = c.getString(column_index);
+                    // The camera returns its picture in the "data" extra. That bitmap is shown and
+                    // written to the app's own files folder, and the stored path is that file's, so
+                    // the next visit restores the same picture.
+                    Bitmap bp = (Bitmap) data.getExtras().get("data");
+                    String imagePath = savePicture(bp);
                     Log.i("Image Path ==>", "" + imagePath);
                     final_image_profile = imagePath;
-                    // The camera returns its picture in the "data" extra, and that bitmap is what
-                    // gets displayed.
-                    Bitmap bp = (Bitmap) data.getExtras().get("data");
                     imageViewProfile.setImageBitmap(bp);
                     SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
                     SharedPreferences.Editor editor= sharedPreferences.edit();
@@ -449,6 +444,17 @@ public class MyProfile extends AppCompatActivity{
                 // The gallery URI is turned into a file path so it can be decoded now and stored
                 // for the next visit.
                 String capturedImage = getPath(selectedImageUri);   //Get Captured Image Here
+                // A document or cloud provider gives no file path: its picture is decoded from the
+                // URI and kept in the app's own files folder instead.
+                if (capturedImage == null) {
+                    Bitmap picked = null;
+                    try {
+                        picked = BitmapFactory.decodeStream(getContentResolver().openInputStream(selectedImageUri));
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    capturedImage = savePicture(picked);
+                }
                 Log.i("image", "" + capturedImage);
                 final_image_profile = capturedImage;
                 File imgFile = new  File(final_image_profile);
@@ -467,6 +473,22 @@ public class MyProfile extends AppCompatActivity{
 
 
     /**
+     * Writes the picture to profile.png in the app's files folder and returns that file's path. A
+     * picture that can't be written leaves no file there, so nothing is restored from it.
+     */
+    String savePicture(Bitmap picture) {
+        File file = new File(getFilesDir(), "profile.png");
+        try {
+            FileOutputStream out = new FileOutputStream(file);
+            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+            out.close();
+        } catch (Exception e) {
+            file.delete();
+        }
+        return file.getAbsolutePath();
+    }
+
+    /**
      * Resolves a content URI to a file path through the DATA column. A null URI gives null. If the
      * query returns no cursor, the URI's own path part is used instead.
      */
@@ -476,13 +498,12 @@ public class MyProfile extends AppCompatActivity{
             String[] projection = {MediaStore.MediaColumns.DATA};
             Cursor cursor = managedQuery(uri, projection, null, null, null);
             if (cursor != null) {
-                // getColumnIndexOrThrow throws IllegalArgumentException if the provider has no
-                // DATA column, and there is no fallback for that case.
-                int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+                int column_index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
                 // Only the first row is read. A single-item URI is expected to yield exactly one
-                // row.
-                cursor.moveToFirst();
-                capturedImageFilePath = cursor.getString(column_index);
+                // row. A provider without the DATA column leaves the path null.
+                if (column_index != -1 && cursor.moveToFirst()) {
+                    capturedImageFilePath = cursor.getString(column_index);
+                }
             } else {
                 capturedImageFilePath = uri.getPath();
             }

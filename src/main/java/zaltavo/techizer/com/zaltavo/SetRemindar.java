@@ -154,10 +154,10 @@ public class SetRemindar extends AppCompatActivity implements View.OnClickListen
             "\u0d35\u0d48\u0d2c\u0d4d\u0d30\u0d47\u0d37 \u0d2e\u0d3e\u0d24\u0d4d\u0d30\u0d02 ",
             "\u0d35\u0d48\u0d2c\u0d4d\u0d30\u0d47\u0d37\u0d28\u0d41\u0d02\u0d36\u0d2c\u0d4d\u0d26\u0d35\u0d41\u0d02",
             "\u0d28\u0d3f\u0d36\u0d4d\u0d36\u0d2c\u0d4d\u0d26\u0d02"};
-    String[] TONEORIYA = new String[]{"\u0d36\u0d2c\u0d4d\u0d26\u0d02 \u0d2e\u0d3e\u0d24\u0d4d\u0d30\u0d02  ",
-            "\u0d35\u0d48\u0d2c\u0d4d\u0d30\u0d47\u0d37 \u0d2e\u0d3e\u0d24\u0d4d\u0d30\u0d02 ",
-            "\u0d35\u0d48\u0d2c\u0d4d\u0d30\u0d47\u0d37\u0d28\u0d41\u0d02\u0d36\u0d2c\u0d4d\u0d26\u0d35\u0d41\u0d02",
-            "\u0d28\u0d3f\u0d36\u0d4d\u0d36\u0d2c\u0d4d\u0d26\u0d02"};
+    String[] TONEORIYA = new String[]{"\u0b15\u0b47\u0b2c\u0b33 \u0b36\u0b2c\u0b4d\u0b26",
+            "\u0b15\u0b47\u0b2c\u0b33 \u0b15\u0b2e\u0b4d\u0b2a\u0b28",
+            "\u0b15\u0b2e\u0b4d\u0b2a\u0b28 \u0b13 \u0b36\u0b2c\u0b4d\u0b26",
+            "\u0b28\u0b40\u0b30\u0b2c"};
     /**
      * Monday-first English day names. These exact strings go into the days column and are matched
      * again in schudle(). scheduleAlarm() maps Calendar's Sunday-first numbering onto this order.
@@ -794,7 +794,7 @@ public class SetRemindar extends AppCompatActivity implements View.OnClickListen
             DAYS1 = new String[]{"\u09b8\u09cb\u09ae\u09ac\u09be\u09b0", "\u09ae\u0999\u09cd\u0997\u09b2\u09ac\u09be\u09b0",
                     "\u09ac\u09c1\u09a7\u09ac\u09be\u09b0", "\u09ac\u09c3\u09b9\u09b8\u09cd\u09aa\u09a4\u09bf\u09ac\u09be\u09b0",
                     "\u09b6\u09c1\u0995\u09cd\u09b0\u09ac\u09be\u09b0", "\u09b6\u09a8\u09bf\u09ac\u09be\u09b0",
-                    "\u09b6\u09a8\u09bf\u09ac\u09be\u09b0"};
+                    "\u09b0\u09ac\u09bf\u09ac\u09be\u09b0"};
             done = "\u09b8\u09ae\u09cd\u09aa\u09a8\u09cd\u09a8 \u09b9\u09af\u09bc\u09c7\u099b\u09c7";
         } else if (language.equals("Hindi")) {
             DAYS1 = new String[]{"\u0938\u094b\u092e\u0935\u093e\u0930", "\u092e\u0902\u0917\u0932\u0935\u093e\u0930",
@@ -893,6 +893,15 @@ public class SetRemindar extends AppCompatActivity implements View.OnClickListen
         SQLITE_DATABASE.db.delete(SQLITE_DATABASE.TABLE_CREATE_REMINDAR, null, null);
         SQLITE_DATABASE.db.execSQL(SQLITE_DATABASE.CREATE_REMINDAR);
         SQLITE_DATABASE.db.execSQL(SQLITE_DATABASE.CREATE_TIME_OUT);
+        // The alarms of the schedule being replaced are cancelled by their stored request codes,
+        // so a shorter schedule leaves none of them armed.
+        SQLITE_DATABASE.db.execSQL(SQLITE_DATABASE.CREATE_BEFORE_FIVE_MINUTE);
+        Cursor stored = SQLITE_DATABASE.db.rawQuery("select aid from time_out union select aid from before5_minute", null);
+        AlarmManager alarmManager = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
+        while (stored.moveToNext()) {
+            alarmManager.cancel(PendingIntent.getBroadcast(this, Integer.parseInt(stored.getString(0)), new Intent(this, AlarmReceiverinAlarm.class), PendingIntent.FLAG_UPDATE_CURRENT));
+        }
+        stored.close();
         SQLITE_DATABASE.db.delete(SQLITE_DATABASE.TABLE_TIME_OUT, null, null);
         SQLITE_DATABASE.db.execSQL(SQLITE_DATABASE.CREATE_BEFORE_FIVE_MINUTE);
         SQLITE_DATABASE.db.delete(SQLITE_DATABASE.TABLE_BEFOR_FIVE_MINUTE, null, null);
@@ -1036,14 +1045,15 @@ public class SetRemindar extends AppCompatActivity implements View.OnClickListen
                 date2 = simpleDateFormat.parse(to);
             } catch (Exception e) {
             }
-            // Both times are parsed onto the same calendar date, so the difference stays within
-            // one day and days is always 0.
+            // Both times are parsed onto the same calendar date. A To earlier than From ends on the
+            // next day, so a day is added: 22:00 to 01:00 gives 3 hours. days is always 0.
             long difference = date2.getTime() - date1.getTime();
+            if (difference < 0) {
+                difference += 1000 * 60 * 60 * 24;
+            }
             int days = (int) (difference / (1000 * 60 * 60 * 24));
             int hours = (int) ((difference - (1000 * 60 * 60 * 24 * days)) / (1000 * 60 * 60));
             int min = (int) (difference - (1000 * 60 * 60 * 24 * days) - (1000 * 60 * 60 * hours)) / (1000 * 60);
-            // A To earlier than From gives a negative difference and the sign is dropped here:
-            // 22:00 to 01:00 gives -21 hours, which becomes 21.
             hours = (hours < 0 ? -hours : hours);
 
             String[] Interval = interval.split(" ");
@@ -1065,9 +1075,9 @@ public class SetRemindar extends AppCompatActivity implements View.OnClickListen
 
 
             cal = Calendar.getInstance();
-            // With "kk" an hour of 0 formats as 24, so 23:45 plus 30 minutes becomes "24:15". That
+            // "HH" formats the midnight hour as 00, so 23:45 plus 30 minutes becomes "00:15". That
             // text flows into the alarm helpers and the stored rows.
-            df = new SimpleDateFormat("kk:mm");
+            df = new SimpleDateFormat("HH:mm");
 
             da = from;
             String tipsFromDatabase1 = getTipsFromDatabase();
@@ -1116,6 +1126,7 @@ public class SetRemindar extends AppCompatActivity implements View.OnClickListen
 
             }
         }
+        cursor.close();
     }
 
     /**
@@ -1148,7 +1159,11 @@ public class SetRemindar extends AppCompatActivity implements View.OnClickListen
         intentAlarm.putExtra("from", "BeforFiveMinute");
         // The request code comes from j, so warning alarms never share a code with the slot
         // alarms.
-        alarmManager.set(AlarmManager.RTC_WAKEUP, calSet.getTimeInMillis(), PendingIntent.getBroadcast(SetRemindar.this, i, intentAlarm, PendingIntent.FLAG_UPDATE_CURRENT));
+        // A time already past today is left to the resync of its next chosen day, so it does not
+        // fire at once.
+        if (calSet.after(calNow)) {
+            alarmManager.set(AlarmManager.RTC_WAKEUP, calSet.getTimeInMillis(), PendingIntent.getBroadcast(SetRemindar.this, i, intentAlarm, PendingIntent.FLAG_UPDATE_CURRENT));
+        }
 
         Log.i("this is alarm set at", "" + calSet.getTimeInMillis());
         Log.i("current millisecond ==> ", "" + System.currentTimeMillis());
@@ -1245,8 +1260,6 @@ public class SetRemindar extends AppCompatActivity implements View.OnClickListen
 
         Calendar calNow = Calendar.getInstance();
         Calendar calSet = (Calendar) calNow.clone();
-        // Calendar is lenient by default, so an hour of 24 taken from a "24:15" slot rolls over to
-        // 00:15 on the next day.
         calSet.set(Calendar.HOUR_OF_DAY, hour);
         calSet.set(Calendar.MINUTE, minute);
         calSet.set(Calendar.SECOND, 0);
@@ -1258,7 +1271,9 @@ public class SetRemindar extends AppCompatActivity implements View.OnClickListen
         // The receiver tells the two kinds of alarm apart by the "from" extra. Extras do not make
         // PendingIntents distinct, but the different request codes do.
         intentAlarm.putExtra("from", "TimeOut");
-        alarmManager.set(AlarmManager.RTC_WAKEUP, calSet.getTimeInMillis(), PendingIntent.getBroadcast(this, i, intentAlarm, PendingIntent.FLAG_UPDATE_CURRENT));
+        if (calSet.after(calNow)) {
+            alarmManager.set(AlarmManager.RTC_WAKEUP, calSet.getTimeInMillis(), PendingIntent.getBroadcast(this, i, intentAlarm, PendingIntent.FLAG_UPDATE_CURRENT));
+        }
 
         Log.i("this is alarm set at", "" + calSet.getTimeInMillis());
         Log.i("current millisecond ==> ", "" + System.currentTimeMillis());
@@ -1275,6 +1290,7 @@ public class SetRemindar extends AppCompatActivity implements View.OnClickListen
         cursor1.moveToFirst();
         // A tid with no matching row leaves the cursor empty, and getString throws.
         tips = cursor1.getString(0);
+        cursor1.close();
         System.out.println("tipsFromDatabase   ===>" + tips);
         return tips;
     }
@@ -1625,6 +1641,9 @@ public class SetRemindar extends AppCompatActivity implements View.OnClickListen
             } catch (Exception e) {
             }
             long difference = date2.getTime() - date1.getTime();
+            if (difference < 0) {
+                difference += 1000 * 60 * 60 * 24;
+            }
             int days = (int) (difference / (1000 * 60 * 60 * 24));
             int hours = (int) ((difference - (1000 * 60 * 60 * 24 * days)) / (1000 * 60 * 60));
             int min = (int) (difference - (1000 * 60 * 60 * 24 * days) - (1000 * 60 * 60 * hours)) / (1000 * 60);
@@ -1646,7 +1665,7 @@ public class SetRemindar extends AppCompatActivity implements View.OnClickListen
 
 
             Calendar cal = Calendar.getInstance();
-            df = new SimpleDateFormat("kk:mm");
+            df = new SimpleDateFormat("HH:mm");
 
             da = from;
             String tipsFromDatabase1 = getTipsFromDatabase();
@@ -1687,6 +1706,7 @@ public class SetRemindar extends AppCompatActivity implements View.OnClickListen
 
             }
         }
+        cursor.close();
     }
 
     /**

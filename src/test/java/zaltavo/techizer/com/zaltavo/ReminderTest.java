@@ -119,9 +119,14 @@ public class ReminderTest {
 
     /** 10:00 to 12:00 at the given INTERVAL item, on the given day and the next. */
     static SetRemindar setReminder(SetRemindar screen, int interval, int toneSetting, int day) {
+        return setReminder(screen, 10, 12, interval, toneSetting, day);
+    }
+
+    /** From and To on the hour, at the given INTERVAL item, on the given day and the next. */
+    static SetRemindar setReminder(SetRemindar screen, int from, int to, int interval, int toneSetting, int day) {
         pickDays(screen, day, (day + 1) % 7);
-        setTime(screen, R.id.textViewFromTime, 10, 0);
-        setTime(screen, R.id.textViewToTime, 12, 0);
+        setTime(screen, R.id.textViewFromTime, from, 0);
+        setTime(screen, R.id.textViewToTime, to, 0);
         pick(screen, R.id.spinnerInterval, interval);
         pick(screen, R.id.spinnerToneSetting, toneSetting);
         screen.findViewById(R.id.buttonSet).performClick();
@@ -174,6 +179,39 @@ public class ReminderTest {
         shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivityForResult().intent, 2, shadowOf(screen).getResultIntent());
         assertEquals(MyCircular.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         assertTrue(StartTest.timerInMenu(home));
+    }
+
+    @Test
+    public void setArmsOnlyTheTimesStillAheadToday() {
+        clockAt(10, 40);
+        setReminder(R.id.TextViewEnglish, 0);
+        assertEquals(times(0, 2, 8, 2, 10, 55, 11, 0, 11, 25, 11, 30, 11, 55, 12, 0), alarmTimes());
+    }
+
+    @Test
+    public void windowOverMidnightCountsItsOwnHours() {
+        setReminder(reminderScreen(R.id.TextViewEnglish), 22, 1, 1, 0, today());
+        assertEquals("[5000 22:0, 0 22:30, 1 23:0, 2 23:30, 3 0:0, 4 0:30, 5 1:0]", rows("select aid, alarm_time from time_out").toString());
+    }
+
+    @Test
+    public void aShorterScheduleCancelsTheAlarmsItDrops() {
+        setReminder(R.id.TextViewEnglish, 0);
+        home.onOptionsItemSelected(new org.robolectric.fakes.RoboMenuItem(R.id.action_remindar));
+        setReminder(StartTest.next(home, SetRemindar.class), 10, 11, 1, 0, today());
+        assertEquals(times(0, 2, 8, 2, 9, 55, 10, 0, 10, 25, 10, 30, 10, 55, 11, 0), alarmTimes());
+    }
+
+    @Test
+    public void dayAndToneLabelsAreInTheChosenScript() {
+        SetRemindar bangla = reminderScreen(R.id.TextViewBangla);
+        bangla.findViewById(R.id.textViewDays).performClick();
+        AlertDialog days = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("\u09b0\u09ac\u09bf\u09ac\u09be\u09b0", days.getListView().getAdapter().getItem(6));
+
+        Spinner tones = (Spinner) reminderScreen(R.id.TextViewOriya).findViewById(R.id.spinnerToneSetting);
+        TextView onlySound = (TextView) tones.getAdapter().getView(1, null, tones).findViewById(R.id.sub_text_seen);
+        assertEquals("\u0b15\u0b47\u0b2c\u0b33 \u0b36\u0b2c\u0b4d\u0b26", onlySound.getText().toString());
     }
 
     @Test
@@ -296,23 +334,26 @@ public class ReminderTest {
         return times;
     }
 
-    static void assertStoredAlarmsArmed() {
-        assertEquals(times(9, 55, 10, 0, 10, 25, 10, 30, 10, 55, 11, 0, 11, 25, 11, 30, 11, 55, 12, 0), alarmTimes());
-    }
-
     @Test
-    public void bootReArmsEveryStoredAlarm() {
+    public void bootReArmsTheStoredAlarmsStillAhead() {
         setReminder(R.id.TextViewEnglish, 0);
         cancelAll();
+        clockAt(10, 40);
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
         idle();
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(ServiceForSwitcOn.class.getName(), started.getComponent().getClassName());
         Robolectric.buildService(ServiceForSwitcOn.class, started).create().startCommand(0, 1);
-        assertStoredAlarmsArmed();
+        assertEquals(times(10, 55, 11, 0, 11, 25, 11, 30, 11, 55, 12, 0), alarmTimes());
     }
 
     private final java.util.TimeZone zone = java.util.TimeZone.getDefault();
+
+    /** The device's clock reads 08:02 unless a test sets it otherwise. */
+    @Before
+    public void morning() {
+        clockAt(8, 2);
+    }
 
     @org.junit.After
     public void restoreZone() {
@@ -339,15 +380,13 @@ public class ReminderTest {
 
     @Test
     public void resyncReArmsAtItsTimeOnAChosenDay() throws Exception {
-        clockAt(8, 2);
-        setReminder(R.id.TextViewEnglish, 0);
+        setReminder(reminderScreen(R.id.TextViewEnglish), 7, 9, 1, 0, today());
         resyncAt(8, 2);
-        assertStoredAlarmsArmed();
+        assertEquals(times(8, 25, 8, 30, 8, 55, 9, 0), alarmTimes());
     }
 
     @Test
     public void resyncSetsNothingAtAnotherTime() throws Exception {
-        clockAt(8, 2);
         setReminder(R.id.TextViewEnglish, 0);
         resyncAt(9, 30);
         assertEquals(0, alarmTimes().size());
@@ -355,7 +394,6 @@ public class ReminderTest {
 
     @Test
     public void resyncSetsNothingOnADayNotChosen() throws Exception {
-        clockAt(8, 2);
         setReminder(R.id.TextViewEnglish, 0, (today() + 1) % 7);
         assertEquals(5, rows("select aid, alarm_time from before5_minute").size());
         resyncAt(8, 2);

@@ -2,6 +2,7 @@ package zaltavo.techizer.com.zaltavo;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -126,8 +127,9 @@ public class StartTest {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         MainActivity main = registrationScreen(R.id.TextViewMarathi);
         idle();
-        File export = new File(Environment.getExternalStorageDirectory(), "zaltavo.db");
+        File export = new File(main.getFilesDir(), "zaltavo.db");
         assertArrayEquals(Files.readAllBytes(main.getDatabasePath("zaltavo.db").toPath()), Files.readAllBytes(export.toPath()));
+        assertFalse(new File(Environment.getExternalStorageDirectory(), "zaltavo.db").exists());
         assertEquals(null, ShadowToast.getTextOfLatestToast());
     }
 
@@ -148,8 +150,18 @@ public class StartTest {
     }
 
     @Test
+    public void gujaratiStateListHoldsEveryState() {
+        Spinner states = (Spinner) registrationScreen(R.id.TextViewGujarati).findViewById(R.id.spinnerState);
+        // The hint is the spinner's first row.
+        assertEquals(ReminderTest.rows("select sid, state from state").size() + 1, states.getAdapter().getCount());
+    }
+
+    @Test
     public void guidelinesListTheTipsAndOpenTheTappedOne() {
+        // A second start of the registration screen seeds the tips again.
+        registrationScreen(R.id.TextViewEnglish);
         GuidlinesAcivity home = home(R.id.TextViewEnglish);
+        assertEquals(41, ReminderTest.rows("select tid, tips from tips").size());
         ListView list = (ListView) home.findViewById(R.id.listView);
         assertEquals(41, list.getAdapter().getCount());
         String tip = (String) list.getAdapter().getItem(8);

@@ -66,6 +66,34 @@ public class TimerProfileTest {
         assertEquals(603f / 900 * 360, ((org.robolectric.shadows.ShadowLegacyCanvas) org.robolectric.shadow.api.Shadow.extract(canvas)).getDrawnArc(0).sweepAngle, 1f);
     }
 
+    @Test
+    public void timerStopsWithItsServiceAndRestartsWithTheHoursLeft() {
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), ServiceForSeconds.class).putExtra("interval", "90");
+        ServiceController<ServiceForSeconds> controller = Robolectric.buildService(ServiceForSeconds.class, start).create().startCommand(0, 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        controller.get().onTaskRemoved(null);
+        assertEquals("89", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getStringExtra("interval"));
+
+        controller.destroy();
+        prefs().edit().clear().commit();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(null, prefs().getString(CustomClass.MINUTE, null));
+    }
+
+    @Test
+    public void timerScreenOpensBeforeAnyCountAndStopsBlinkingWhenClosed() throws Exception {
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        org.robolectric.android.controller.ActivityController<MyCircular> controller = Robolectric.buildActivity(MyCircular.class).setup();
+        // The first tick reads MINUTE and SECONDS, which no timer service has saved yet.
+        idle();
+        TextView tick = (TextView) controller.get().findViewById(R.id.TextViewTick);
+        controller.destroy();
+        int visibility = tick.getVisibility();
+        Thread.sleep(1000);
+        idle();
+        assertEquals(visibility, tick.getVisibility());
+    }
+
     /** The device's MediaStore: each content URI lists the picture files it holds. */
     public static class DeviceMediaStore extends ContentProvider {
         static final java.util.Map<String, String[]> files = new java.util.HashMap<String, String[]>();
@@ -77,6 +105,12 @@ public class TimerProfileTest {
 
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            if (!files.containsKey(uri.toString())) {
+                // A document provider: a name, and no file path.
+                MatrixCursor cursor = new MatrixCursor(new String[]{android.provider.OpenableColumns.DISPLAY_NAME});
+                cursor.addRow(new Object[]{uri.getLastPathSegment()});
+                return cursor;
+            }
             MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.MediaColumns.DATA});
             for (String file : files.get(uri.toString())) {
                 cursor.addRow(new Object[]{file});
@@ -172,7 +206,25 @@ public class TimerProfileTest {
         Bitmap photo = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
         shadowOf(profile).receiveResult(capture, Activity.RESULT_OK, new Intent().putExtra("data", photo));
         assertTrue(shown(profile).sameAs(photo));
-        assertTrue(prefs().getString(CustomClass.IMAGE_PATH, null).endsWith("new.png"));
+        String path = new java.io.File(profile.getFilesDir(), "profile.png").getPath();
+        assertEquals(path, prefs().getString(CustomClass.IMAGE_PATH, null));
+        assertTrue(new java.io.File(path).length() > 0);
+
+        MyProfile again = Robolectric.setupActivity(MyProfile.class);
+        assertEquals(path, shadowOf(shown(again)).getCreatedFromPath());
+    }
+
+    @Test
+    public void pictureFromADocumentProviderIsKeptInTheAppsFolder() throws Exception {
+        Uri document = Uri.parse("content://com.android.providers.downloads.documents/document/walk.png");
+        Robolectric.setupContentProvider(DeviceMediaStore.class, document.getAuthority());
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStream(document, new java.io.FileInputStream(picture("walk.png")));
+        MyProfile profile = Robolectric.setupActivity(MyProfile.class);
+        shadowOf(profile).receiveResult(choosePicture(profile, 1), Activity.RESULT_OK, new Intent().setData(document));
+        String path = new java.io.File(profile.getFilesDir(), "profile.png").getPath();
+        assertEquals(path, prefs().getString(CustomClass.IMAGE_PATH, null));
+        assertEquals(path, shadowOf(shown(profile)).getCreatedFromPath());
+        assertTrue(new java.io.File(path).length() > 0);
     }
 
     @Test

@@ -18,10 +18,11 @@ import zaltavo.techizer.com.zaltavo.extra.CustomClass;
 public class ServiceForSeconds extends Service {
 
 
-    long minutes;
+    long hours, minutes;
     long intervalLong;
     /**
-     * Built at construction, while intervalLong is still 0.
+     * Built at construction, while intervalLong is still 0. Each start command cancels the timer
+     * held here and puts its own in its place.
      */
     CountDownTimer timer = new CountDownTimer(Integer.parseInt(intervalLong + ""), 1000) {
 
@@ -80,16 +81,18 @@ public class ServiceForSeconds extends Service {
             // non-numeric input throws, is swallowed, and starts no timer.
             intervalLong = Integer.parseInt(interval) * 60 * 1000;
 
-            // Each start command adds another timer ticking once a second.
-            new CountDownTimer(Integer.parseInt(intervalLong + ""), 1000) {
+            // Each start command replaces the running timer with one ticking once a second.
+            timer.cancel();
+            timer = new CountDownTimer(Integer.parseInt(intervalLong + ""), 1000) {
 
                 // For example, 3725000 ms left gives 1 hour, 2 minutes and 5 seconds.
                 public void onTick(long millisUntilFinished) {
-                    // split the remaining time; the minutes are kept in the field for a restart
+                    // split the remaining time; the hours and minutes are kept in the fields for a
+                    // restart
                     long days = millisUntilFinished / 86400000L;
                     millisUntilFinished = millisUntilFinished - days * 86400000L;
-                    long hours = millisUntilFinished / 3600000L;
-                    millisUntilFinished = millisUntilFinished - hours * 3600000L;
+                    ServiceForSeconds.this.hours = millisUntilFinished / 3600000L;
+                    millisUntilFinished = millisUntilFinished - ServiceForSeconds.this.hours * 3600000L;
                     ServiceForSeconds.this.minutes = millisUntilFinished / 60000L;
                     millisUntilFinished = millisUntilFinished - ServiceForSeconds.this.minutes * 60000L;
                     long seconds = millisUntilFinished / 1000L;
@@ -99,7 +102,7 @@ public class ServiceForSeconds extends Service {
                     long milliSeconds = (seconds * 1000);
                     SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
                     SharedPreferences.Editor ed = prefs.edit();
-                    ed.putString(CustomClass.HOURS, hours + "");
+                    ed.putString(CustomClass.HOURS, ServiceForSeconds.this.hours + "");
                     ed.putString(CustomClass.MINUTE, ServiceForSeconds.this.minutes + "");
                     ed.putString(CustomClass.MILLISECOND_FINISHED, milliSeconds + "");
                     ed.putString(CustomClass.SECONDS, seconds + "");
@@ -118,13 +121,22 @@ public class ServiceForSeconds extends Service {
         return START_STICKY;
     }
 
+    /**
+     * The countdown stops with the service, so no timer writes the preferences after it.
+     */
+    @Override
+    public void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
+    }
+
     @Override
     public void onTaskRemoved(Intent rootIntent) {
         Intent restartServiceIntent = new Intent(getApplicationContext(),
                 ServiceForSeconds.class);
-        // Passes only the minutes field, with hours and seconds dropped: 1 h 2 min 5 s left
-        // restarts with "2".
-        restartServiceIntent.putExtra("interval", "" + minutes);
+        // The extra holds whole minutes, so the seconds are dropped: 1 h 2 min 5 s left restarts
+        // with "62".
+        restartServiceIntent.putExtra("interval", "" + (hours * 60 + minutes));
         restartServiceIntent.setAction("zaltavo.techizer.com.zaltavo.alarm.ServiceForSeconds");
         startService(restartServiceIntent);
         super.onTaskRemoved(rootIntent);

@@ -234,6 +234,7 @@ public class ShowRemindarBeforFiveMinute extends Activity {
                     if (mediaPlayerTone.isPlaying()) {
                         try {
                             mediaPlayerTone.stop();
+                            mediaPlayerTone.release();
                         } catch (Exception e) {
 
                         }
@@ -260,9 +261,9 @@ public class ShowRemindarBeforFiveMinute extends Activity {
                 } else {
                     if (mediaPlayerTone.isPlaying()) {
                         try {
-                            mediaPlayerTone.release();
-                            mediaPlayerTone.reset();
                             mediaPlayerTone.stop();
+                            mediaPlayerTone.reset();
+                            mediaPlayerTone.release();
                         } catch (Exception e) {
 
                         }

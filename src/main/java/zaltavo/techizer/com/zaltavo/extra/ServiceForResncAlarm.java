@@ -63,6 +63,7 @@ public class ServiceForResncAlarm extends Service{
                     cursor.moveToNext();
 
                 }
+                cursor.close();
                 SQLITE_DATABASE.db = openOrCreateDatabase(SQLITE_DATABASE.DB_NAME, Context.MODE_PRIVATE, null);
                 Cursor cursorTimeOut = SQLITE_DATABASE.db.rawQuery("select aid,alarm_time from time_out", null);
                 cursorTimeOut.moveToFirst();
@@ -74,6 +75,7 @@ public class ServiceForResncAlarm extends Service{
                     scheduleAlarm(cursorTimeOut.getString(1), Integer.parseInt((cursorTimeOut.getString(0))), 30, "fasdfas");
                     cursorTimeOut.moveToNext();
                 }
+                cursorTimeOut.close();
             }
             else{
                 System.out.println("This particular service is not execuate by 00:02 ");
@@ -129,9 +131,11 @@ public class ServiceForResncAlarm extends Service{
 
         if (cursor.getCount() == 0) {
             Log.i("Current day is not available", "yes current day is not available in database");
+            cursor.close();
             return false;
         } else {
             Log.i("yes, Current day is available", "yes current day is available in database");
+            cursor.close();
             return true;
         }
     }
@@ -161,14 +165,16 @@ public class ServiceForResncAlarm extends Service{
         intentAlarm.putExtra("tips", "" + Medicicenamelocal);
         intentAlarm.putExtra("from", "BeforFiveMinute");
 
-        // A time already past today is not moved to tomorrow; AlarmManager delivers a past trigger
-        // time at once. The same receiver and request code i with FLAG_UPDATE_CURRENT replace an
-        // earlier alarm and its extras. So a before5_minute row and a time_out row that share an
-        // aid end up as one alarm.
-        alarmManager.set(AlarmManager.RTC_WAKEUP,
-                calSet.getTimeInMillis(),
-                PendingIntent.getBroadcast(this, i, intentAlarm,
-                        PendingIntent.FLAG_UPDATE_CURRENT));
+        // A time already past today is not armed, since AlarmManager would deliver it at once; the
+        // resync of the next chosen day arms it. The same receiver and request code i with
+        // FLAG_UPDATE_CURRENT replace an earlier alarm and its extras. So a before5_minute row and
+        // a time_out row that share an aid end up as one alarm.
+        if (calSet.after(calNow)) {
+            alarmManager.set(AlarmManager.RTC_WAKEUP,
+                    calSet.getTimeInMillis(),
+                    PendingIntent.getBroadcast(this, i, intentAlarm,
+                            PendingIntent.FLAG_UPDATE_CURRENT));
+        }
         Log.i("this is alarm set at",""+calSet.getTimeInMillis());
         Log.i("current millisecond ==> ",""+System.currentTimeMillis());
 
@@ -198,10 +204,12 @@ public class ServiceForResncAlarm extends Service{
 
         // The same request-code and past-time rules apply as in scheduleAlarmBefore5; only the
         // tips and from extras differ.
-        alarmManager.set(AlarmManager.RTC_WAKEUP,
-                calSet.getTimeInMillis(),
-                PendingIntent.getBroadcast(this, i, intentAlarm,
-                        PendingIntent.FLAG_UPDATE_CURRENT));
+        if (calSet.after(calNow)) {
+            alarmManager.set(AlarmManager.RTC_WAKEUP,
+                    calSet.getTimeInMillis(),
+                    PendingIntent.getBroadcast(this, i, intentAlarm,
+                            PendingIntent.FLAG_UPDATE_CURRENT));
+        }
         Log.i("this is alarm set at",""+calSet.getTimeInMillis());
         Log.i("current millisecond ==> ",""+System.currentTimeMillis());
 
@@ -221,6 +229,7 @@ public class ServiceForResncAlarm extends Service{
         cursor.moveToFirst();
         // If no row has that tid, the cursor is empty and getString throws.
         String tipsFromDatabase = cursor.getString(0);
+        cursor.close();
         System.out.println("tipsFromDatabase   ===>" + tipsFromDatabase);
         return tipsFromDatabase;
     }

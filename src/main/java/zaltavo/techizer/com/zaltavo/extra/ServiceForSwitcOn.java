@@ -17,8 +17,8 @@ import zaltavo.techizer.com.zaltavo.alarm.AlarmReceiverinAlarm;
 import zaltavo.techizer.com.zaltavo.database.SQLITE_DATABASE;
 
 /**
- * Re-arms every stored alarm on each start, with no time-of-day or weekday check, unlike
- * ServiceForResncAlarm.
+ * Re-arms every stored alarm that is still ahead today on each start, with no weekday check,
+ * unlike ServiceForResncAlarm.
  */
 public class ServiceForSwitcOn extends Service {
 
@@ -44,6 +44,7 @@ public class ServiceForSwitcOn extends Service {
             cursor.moveToNext();
 
         }
+        cursor.close();
         SQLITE_DATABASE.db = openOrCreateDatabase(SQLITE_DATABASE.DB_NAME, Context.MODE_PRIVATE, null);
         Cursor cursorTimeOut = SQLITE_DATABASE.db.rawQuery("select aid,alarm_time from time_out", null);
         cursorTimeOut.moveToFirst();
@@ -53,6 +54,7 @@ public class ServiceForSwitcOn extends Service {
                 scheduleAlarm(cursorTimeOut.getString(1), Integer.parseInt(cursorTimeOut.getString(0)), 30, "fasdfas");
                 cursorTimeOut.moveToNext();
             }
+        cursorTimeOut.close();
 
         // START_STICKY asks the system to restart the service after it is killed, which runs this
         // rescheduling again.
@@ -64,7 +66,7 @@ public class ServiceForSwitcOn extends Service {
     }
     /**
      * The same rules apply as in ServiceForResncAlarm: dateinString must be H:mm, the alarm is for
-     * today, and a past time fires at once.
+     * today, and a time already past is not armed.
      */
     public void scheduleAlarmBefore5(String dateinString,int i,int minute_duration,String Medicicenamelocal){
 
@@ -90,10 +92,12 @@ public class ServiceForSwitcOn extends Service {
 
         // Request code i with FLAG_UPDATE_CURRENT replaces any pending alarm for the same receiver
         // and code, extras included, so re-running this never stacks duplicates.
-        alarmManager.set(AlarmManager.RTC_WAKEUP,
-                calSet.getTimeInMillis(),
-                PendingIntent.getBroadcast(this, i, intentAlarm,
-                        PendingIntent.FLAG_UPDATE_CURRENT));
+        if (calSet.after(calNow)) {
+            alarmManager.set(AlarmManager.RTC_WAKEUP,
+                    calSet.getTimeInMillis(),
+                    PendingIntent.getBroadcast(this, i, intentAlarm,
+                            PendingIntent.FLAG_UPDATE_CURRENT));
+        }
         Log.i("this is alarm set at",""+calSet.getTimeInMillis());
         Log.i("current millisecond ==> ",""+System.currentTimeMillis());
 
@@ -125,10 +129,12 @@ public class ServiceForSwitcOn extends Service {
         intentAlarm.putExtra("tips", "" + tips);
         intentAlarm.putExtra("from", "TimeOut");
 
-        alarmManager.set(AlarmManager.RTC_WAKEUP,
-                calSet.getTimeInMillis(),
-                PendingIntent.getBroadcast(this, i, intentAlarm,
-                        PendingIntent.FLAG_UPDATE_CURRENT));
+        if (calSet.after(calNow)) {
+            alarmManager.set(AlarmManager.RTC_WAKEUP,
+                    calSet.getTimeInMillis(),
+                    PendingIntent.getBroadcast(this, i, intentAlarm,
+                            PendingIntent.FLAG_UPDATE_CURRENT));
+        }
         Log.i("this is alarm set at",""+calSet.getTimeInMillis());
         Log.i("current millisecond ==> ",""+System.currentTimeMillis());
 
@@ -150,6 +156,7 @@ public class ServiceForSwitcOn extends Service {
         cursor.moveToFirst();
 
         String tipsFromDatabase = cursor.getString(0);
+        cursor.close();
         System.out.println("tipsFromDatabase   ===>" + tipsFromDatabase);
 
         return tipsFromDatabase;
