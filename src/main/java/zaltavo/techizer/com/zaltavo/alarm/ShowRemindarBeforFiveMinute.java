@@ -279,6 +279,20 @@ public class ShowRemindarBeforFiveMinute extends Activity {
     }
 
     /**
+     * The tone stops and is released with the screen, also when it is closed with back. The
+     * thank-you sound has its own player and plays on.
+     */
+    @Override
+    protected void onDestroy() {
+        try {
+            mediaPlayerTone.stop();
+        } catch (Exception e) {
+        }
+        mediaPlayerTone.release();
+        super.onDestroy();
+    }
+
+    /**
      * Sets the prompt and both button labels from the saved language. A missing or unmatched value
      * falls back to English. Each stored value must match these literals exactly, including
      * "Telgu".

@@ -291,6 +291,20 @@ public class TimeOutRemindar extends Activity {
         });
     }
 
+    /**
+     * The tone stops and is released with the screen, also when it is closed with back. The
+     * thank-you sound has its own player and plays on.
+     */
+    @Override
+    protected void onDestroy() {
+        try {
+            mediaPlayer.stop();
+        } catch (Exception e) {
+        }
+        mediaPlayer.release();
+        super.onDestroy();
+    }
+
     //Select language
     public void selectLanguage() {
         // Fills the question and the two button labels from the saved LANGUAGE value. The default
