@@ -893,9 +893,9 @@ public class SetRemindar extends AppCompatActivity implements View.OnClickListen
         SQLITE_DATABASE.db.delete(SQLITE_DATABASE.TABLE_CREATE_REMINDAR, null, null);
         SQLITE_DATABASE.db.execSQL(SQLITE_DATABASE.CREATE_REMINDAR);
         SQLITE_DATABASE.db.execSQL(SQLITE_DATABASE.CREATE_TIME_OUT);
+        SQLITE_DATABASE.db.execSQL(SQLITE_DATABASE.CREATE_BEFORE_FIVE_MINUTE);
         // The alarms of the schedule being replaced are cancelled by their stored request codes,
         // so a shorter schedule leaves none of them armed.
-        SQLITE_DATABASE.db.execSQL(SQLITE_DATABASE.CREATE_BEFORE_FIVE_MINUTE);
         Cursor stored = SQLITE_DATABASE.db.rawQuery("select aid from time_out union select aid from before5_minute", null);
         AlarmManager alarmManager = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
         while (stored.moveToNext()) {
@@ -903,7 +903,6 @@ public class SetRemindar extends AppCompatActivity implements View.OnClickListen
         }
         stored.close();
         SQLITE_DATABASE.db.delete(SQLITE_DATABASE.TABLE_TIME_OUT, null, null);
-        SQLITE_DATABASE.db.execSQL(SQLITE_DATABASE.CREATE_BEFORE_FIVE_MINUTE);
         SQLITE_DATABASE.db.delete(SQLITE_DATABASE.TABLE_BEFOR_FIVE_MINUTE, null, null);
         // storing preference.
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
@@ -1054,7 +1053,6 @@ public class SetRemindar extends AppCompatActivity implements View.OnClickListen
             int days = (int) (difference / (1000 * 60 * 60 * 24));
             int hours = (int) ((difference - (1000 * 60 * 60 * 24 * days)) / (1000 * 60 * 60));
             int min = (int) (difference - (1000 * 60 * 60 * 24 * days) - (1000 * 60 * 60 * hours)) / (1000 * 60);
-            hours = (hours < 0 ? -hours : hours);
 
             String[] Interval = interval.split(" ");
             System.out.println("Interval 1== >" + Interval[0]);
@@ -1647,7 +1645,6 @@ public class SetRemindar extends AppCompatActivity implements View.OnClickListen
             int days = (int) (difference / (1000 * 60 * 60 * 24));
             int hours = (int) ((difference - (1000 * 60 * 60 * 24 * days)) / (1000 * 60 * 60));
             int min = (int) (difference - (1000 * 60 * 60 * 24 * days) - (1000 * 60 * 60 * hours)) / (1000 * 60);
-            hours = (hours < 0 ? -hours : hours);
 
             String[] Interval = interval.split(" ");
             System.out.println("Interval 1== >" + Interval[0]);

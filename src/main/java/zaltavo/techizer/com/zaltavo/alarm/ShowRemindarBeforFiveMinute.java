@@ -234,7 +234,6 @@ public class ShowRemindarBeforFiveMinute extends Activity {
                     if (mediaPlayerTone.isPlaying()) {
                         try {
                             mediaPlayerTone.stop();
-                            mediaPlayerTone.release();
                         } catch (Exception e) {
 
                         }
