@@ -8,11 +8,9 @@ import android.database.Cursor;
 import android.graphics.Typeface;
 import android.os.AsyncTask;
 import android.os.Bundle;
-import android.os.Environment;
 import android.preference.PreferenceManager;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
-import android.telephony.TelephonyManager;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -92,8 +90,6 @@ String language=null;
             @Override
             public void onClick(View v) {
                 if (spinnerStatePosition != -1 && spinnerProfessionPosition != -1) {
-                    final TelephonyManager tm = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
-
                     // Map the spinner position to the server-side state id
                     int temp_state_id = spinnerStatePosition;
                     if (temp_state_id == 6) {
@@ -125,8 +121,6 @@ String language=null;
                             type = "Non-Medical";
                         }
 
-                        final TelephonyManager tm1 = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
-                        SharedPreferences sharedPreferences1 = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
                         SharedPreferences.Editor editor1 = sharedPreferences.edit();
                         editor1.putString(CustomClass.IS_DONE, "done");
                         editor1.putString(CustomClass.STATE_ID, "" + stateList.get(spinnerStatePosition));
@@ -441,7 +435,7 @@ String language=null;
             if (success) {
                 Log.i("Export Successfully", "Export Successfully.");
             } else {
-                Toast.makeText(MainActivity.this.getApplicationContext(), "Export failed", (int) (0)).show();
+                Toast.makeText(MainActivity.this.getApplicationContext(), "Export failed", Toast.LENGTH_SHORT).show();
             }
         }
 

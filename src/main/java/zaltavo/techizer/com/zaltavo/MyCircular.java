@@ -57,7 +57,6 @@ int i=5000;
                 String minute=sharedPreferences.getString(CustomClass.MINUTE,"0");
                 String second=sharedPreferences.getString(CustomClass.SECONDS,"0");
                 String milliFinished=sharedPreferences.getString(CustomClass.MILLISECOND_FINISHED,"null");
-                sharedPreferences.getString(CustomClass.IS_ALARM_DELETE,"");
 
                 Log.v("milli = ",""+milliFinished);
                 Log.v("hour = ",""+hour);
@@ -100,7 +99,7 @@ int i=5000;
 
         blink();
         //Timer For Minutes
-        minutesTimer = new CountDownTimer(Integer.parseInt("1800000"), 1000) {
+        minutesTimer = new CountDownTimer(1800000, 1000) {
 
             @Override
             public void onTick(long millisUntilFinished) {

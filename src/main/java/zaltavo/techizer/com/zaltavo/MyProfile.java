@@ -269,11 +269,9 @@ public class MyProfile extends AppCompatActivity{
             textViewProfessiontext.setText("\u0c35\u0c43\u0c24\u0c4d\u0c24\u0c3f:");
             textViewLanguagetext.setText("\u0c2d\u0c3e\u0c37\u0c3e:");
         }
-        // Same default preferences file as above. The image keys are read only after the labels
-        // are set.
-        SharedPreferences sharedPreferences1= PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
-        String isImageAvailable=  sharedPreferences1.getString(CustomClass.IS_IMAGE_STORE,"null");
-        String imagePath=sharedPreferences1.getString(CustomClass.IMAGE_PATH,"null");
+        // The image keys are read only after the labels are set.
+        String isImageAvailable=  sharedPreferences.getString(CustomClass.IS_IMAGE_STORE,"null");
+        String imagePath=sharedPreferences.getString(CustomClass.IMAGE_PATH,"null");
         // Any stored value other than the text "null" counts as an image being present. The path
         // itself is not checked here.
         if(!isImageAvailable.equals("null"))

@@ -15,7 +15,6 @@ import android.graphics.Typeface;
 import android.media.MediaPlayer;
 import android.os.AsyncTask;
 import android.os.Bundle;
-import android.os.Environment;
 import android.preference.PreferenceManager;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
@@ -536,12 +535,11 @@ public class SetRemindar extends AppCompatActivity implements View.OnClickListen
         // Restores the last saved choices. Any exception, such as a non-numeric stored index, ends
         // the restore at that point without a message.
         try {
-            SharedPreferences prefs1 = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
-            days = prefs1.getString(CustomClass.DAYS, "null");
-            fromTime1 = prefs1.getString(CustomClass.FROM, "null");
-            toTime1 = prefs1.getString(CustomClass.TO, "null");
-            intervalPosition = prefs1.getString(CustomClass.INTERVAL, "null");
-            tonePosition = prefs1.getString(CustomClass.TONE_SETTING_INTEGER, "null");
+            days = prefs.getString(CustomClass.DAYS, "null");
+            fromTime1 = prefs.getString(CustomClass.FROM, "null");
+            toTime1 = prefs.getString(CustomClass.TO, "null");
+            intervalPosition = prefs.getString(CustomClass.INTERVAL, "null");
+            tonePosition = prefs.getString(CustomClass.TONE_SETTING_INTEGER, "null");
 
             Log.i("intervalPosition ==> ", "" + intervalPosition);
             Log.i("tonePosition ==> ", "" + tonePosition);
@@ -686,7 +684,6 @@ public class SetRemindar extends AppCompatActivity implements View.OnClickListen
                         editor.putString(CustomClass.IS_ALARM_DELETE, "null");
 
                         editor.commit();
-                        PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
                     } else {
                         Toast.makeText(getApplicationContext(), "Something is wrong.", 2000).show();
                     }
@@ -1014,8 +1011,7 @@ public class SetRemindar extends AppCompatActivity implements View.OnClickListen
         Log.i("Resync alram intent ", "" + calSetNowForSync.getTimeInMillis());
         Intent intent_ = new Intent(this, ServiceForResncAlarm.class);
         PendingIntent pintent1 = PendingIntent.getService(SetRemindar.this, 501, intent_, 0);
-        AlarmManager alarm1 = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
-        alarm1.setRepeating(AlarmManager.RTC_WAKEUP, calSetNowForSync1.getTimeInMillis(), AlarmManager.INTERVAL_DAY, pintent1);
+        alarm.setRepeating(AlarmManager.RTC_WAKEUP, calSetNowForSync1.getTimeInMillis(), AlarmManager.INTERVAL_DAY, pintent1);
         // Matches the English day name stored from DAYS, e.g. "Monday".
         Cursor cursor = SQLITE_DATABASE.db.rawQuery("select from1,to1,interval1 from remindar " +
                 "where days='" + day + "' ", null);
@@ -1197,11 +1193,10 @@ public class SetRemindar extends AppCompatActivity implements View.OnClickListen
 
 
         cal = Calendar.getInstance();
-        String da = dateinString;
         alarm = null;
         try {
             // Relies on df having been set by ifDayIsNotAvailable() before this call.
-            alarm = df.parse(da);
+            alarm = df.parse(dateinString);
 
         } catch (ParseException e1) {
             e1.printStackTrace();
@@ -1234,10 +1229,9 @@ public class SetRemindar extends AppCompatActivity implements View.OnClickListen
 
 
         cal = Calendar.getInstance();
-        String da = dateinString;
         alarm = null;
         try {
-            alarm = df.parse(da);
+            alarm = df.parse(dateinString);
 
         } catch (ParseException e1) {
             e1.printStackTrace();

@@ -24,7 +24,7 @@ public class ServiceForSeconds extends Service {
      * Built at construction, while intervalLong is still 0. Each start command cancels the timer
      * held here and puts its own in its place.
      */
-    CountDownTimer timer = new CountDownTimer(Integer.parseInt(intervalLong + ""), 1000) {
+    CountDownTimer timer = new CountDownTimer(intervalLong, 1000) {
 
         public void onTick(long millisUntilFinished) {
             // split the remaining time into days, hours, minutes and seconds
@@ -83,7 +83,7 @@ public class ServiceForSeconds extends Service {
 
             // Each start command replaces the running timer with one ticking once a second.
             timer.cancel();
-            timer = new CountDownTimer(Integer.parseInt(intervalLong + ""), 1000) {
+            timer = new CountDownTimer(intervalLong, 1000) {
 
                 // For example, 3725000 ms left gives 1 hour, 2 minutes and 5 seconds.
                 public void onTick(long millisUntilFinished) {

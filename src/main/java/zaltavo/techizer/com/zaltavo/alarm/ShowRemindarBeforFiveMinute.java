@@ -95,7 +95,6 @@ public class ShowRemindarBeforFiveMinute extends Activity {
         imageViewNo = (TextView) findViewById(R.id.ImageViewNo);
 
         text = (TextView) findViewById(R.id.TextViewtext);
-        getIntent().getStringExtra("tips");
 
         vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
 
