@@ -505,11 +505,11 @@ String language=null;
                 }
                 String URL_LOGIN = getResources().getString(R.string.SendDataToServer);
                 String EncodeBody = URLEncoder.encode(job.toString());
-                String url1 = URL_LOGIN + EncodeBody;
+                String url = URL_LOGIN + EncodeBody;
 
                 Log.i("URL_IS", "============== " + EncodeBody);
-                Log.i("URL_IS", "============== " + url1);
-                response = RestJsonClient.connect(url1);
+                Log.i("URL_IS", "============== " + url);
+                response = RestJsonClient.connect(url);
 
 
             } catch (Exception ex) {

@@ -29,7 +29,7 @@ public class MyCircular extends AppCompatActivity {
 /**
  * Starting value for mProgressBar. It only changes in the 15-minute timer's onFinish, by one step.
  */
-int i=5000;
+int progress=5000;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -42,7 +42,7 @@ int i=5000;
         extraCircular=(ExtraCircular) findViewById(R.id.myCounter);
         setSupportActionBar(toolbar);
         mProgressBar = (ProgressBar) findViewById(R.id.progressbar);
-        mProgressBar.setProgress(i);   // Main Progress
+        mProgressBar.setProgress(progress);   // Main Progress
 
          // 900000 ms is 15 minutes, ticking every 1000 ms. The same 900000 is reused below as the
          // full span.
@@ -84,8 +84,8 @@ int i=5000;
 
             @Override
             public void onFinish() {
-                i++;
-                mProgressBar.setProgress(i);
+                progress++;
+                mProgressBar.setProgress(progress);
             }
         };
         mCountDownTimer.start();

@@ -294,9 +294,9 @@ public class MyProfile extends AppCompatActivity{
      * camera or the gallery chooser for a result.
      */
     public void selectImage() {
-        String btnName = null;
-        String btnNmae1 = null;
-        String btnNmae2 = null;
+        String btnNameCamera = null;
+        String btnNameGallery = null;
+        String btnNameCancel = null;
         // Order must stay in step with the label array below: index 0 camera, index 1 gallery,
         // index 2 cancel. Reordering either array alone swaps the actions.
         final CharSequence[] options = {"Take Photo", "Choose from Gallery", "Cancel"};
@@ -304,80 +304,80 @@ public class MyProfile extends AppCompatActivity{
         if(language.equals("Hindi"))
         {
            alertTitle = "\u092b\u094b\u091f\u094b \u0921\u093e\u0932\u0947\u0902";
-            btnName="\u092b\u094b\u091f\u094b \u0932\u0947\u0902 / \u092b\u094b\u091f\u094b \u0916\u0940\u0902\u091a\u0947\u0902";
-            btnNmae1="\u0917\u0948\u0932\u0930\u0940\u00a0 \u092e\u0947\u0902 \u0938\u0947 \u091a\u0941\u0928\u0947\u0902\u00a0\u00a0";
-            btnNmae2="\u0915\u0947\u0902\u0938\u0932";
+            btnNameCamera="\u092b\u094b\u091f\u094b \u0932\u0947\u0902 / \u092b\u094b\u091f\u094b \u0916\u0940\u0902\u091a\u0947\u0902";
+            btnNameGallery="\u0917\u0948\u0932\u0930\u0940\u00a0 \u092e\u0947\u0902 \u0938\u0947 \u091a\u0941\u0928\u0947\u0902\u00a0\u00a0";
+            btnNameCancel="\u0915\u0947\u0902\u0938\u0932";
         }
         else if(language.equals("Bangla"))
         {
             alertTitle= "\u09ab\u099f\u09cb \u09af\u09bc\u09c1\u0995\u09cd\u09a4 \u0995\u09b0\u09c1\u09a8";
-            btnName  = " \u09ab\u099f\u09cb \u09a8\u09bf\u09a8";
-            btnNmae1 = "\u09a8\u09bf\u09b0\u09cd\u09a6\u09bf\u09b7\u09cd\u099f \u0995\u0995\u09cd\u09b7 \u09a5\u09c7\u0995\u09c7 \u09aa\u099b\u09a8\u09cd\u09a6 \u0995\u09b0\u09c1\u09a8\u00a0\u00a0";
-            btnNmae2 = "\u09ac\u09be\u09a4\u09bf\u09b2";
+            btnNameCamera  = " \u09ab\u099f\u09cb \u09a8\u09bf\u09a8";
+            btnNameGallery = "\u09a8\u09bf\u09b0\u09cd\u09a6\u09bf\u09b7\u09cd\u099f \u0995\u0995\u09cd\u09b7 \u09a5\u09c7\u0995\u09c7 \u09aa\u099b\u09a8\u09cd\u09a6 \u0995\u09b0\u09c1\u09a8\u00a0\u00a0";
+            btnNameCancel = "\u09ac\u09be\u09a4\u09bf\u09b2";
         }
         else if(language.equals("Gujarati"))
         {
            alertTitle = "Add Photo";
-            btnName="Take Photo";
-            btnNmae1="Choose from Gallery\u00a0\u00a0";
-            btnNmae2="Cancel";
+            btnNameCamera="Take Photo";
+            btnNameGallery="Choose from Gallery\u00a0\u00a0";
+            btnNameCancel="Cancel";
         }
        
         else if(language.equals("Kannada"))
         {
           alertTitle = "Add Photo";
-            btnName="Take Photo";
-            btnNmae1="Choose from Gallery\u00a0\u00a0";
-            btnNmae2="Cancel";
+            btnNameCamera="Take Photo";
+            btnNameGallery="Choose from Gallery\u00a0\u00a0";
+            btnNameCancel="Cancel";
         }
     
         
          else if(language.equals("Oriya"))
         {
           alertTitle = "Add Photo";
-            btnName="Take Photo";
-            btnNmae1="Choose from Gallery\u00a0\u00a0";
-            btnNmae2="Cancel";
+            btnNameCamera="Take Photo";
+            btnNameGallery="Choose from Gallery\u00a0\u00a0";
+            btnNameCancel="Cancel";
         }
         
          else if(language.equals("Malayalam"))
         {
           alertTitle = "\u00a0\u0d2b\u0d4b\u0d1f\u0d4d\u0d1f\u0d4b \u0d1a\u0d47\u0d30\u0d4d\u200d\u0d15\u0d4d\u0d15\u0d41\u0d15";
-            btnName="\u00a0\u0d2b\u0d4b\u0d1f\u0d4d\u0d1f\u0d4b \u0d0e\u0d1f\u0d41\u0d15\u0d4d\u0d15\u0d41\u0d15";
-            btnNmae1="\u0d17\u0d4d\u0d2f\u0d3e\u0d32\u0d31\u0d3f\u0d2f\u0d3f\u0d32\u0d4d\u200d \u0d28\u0d3f\u0d28\u0d4d\u0d28\u0d4d \u0d24\u0d3f\u0d30\u0d1e\u0d4d\u0d1e\u0d46\u0d1f\u0d41\u0d15\u0d4d\u0d15\u0d41\u0d15\u00a0\u00a0";
-            btnNmae2="\u0d31\u0d26\u0d4d\u0d26\u0d3e\u0d15\u0d4d\u0d15\u0d41\u0d15";
+            btnNameCamera="\u00a0\u0d2b\u0d4b\u0d1f\u0d4d\u0d1f\u0d4b \u0d0e\u0d1f\u0d41\u0d15\u0d4d\u0d15\u0d41\u0d15";
+            btnNameGallery="\u0d17\u0d4d\u0d2f\u0d3e\u0d32\u0d31\u0d3f\u0d2f\u0d3f\u0d32\u0d4d\u200d \u0d28\u0d3f\u0d28\u0d4d\u0d28\u0d4d \u0d24\u0d3f\u0d30\u0d1e\u0d4d\u0d1e\u0d46\u0d1f\u0d41\u0d15\u0d4d\u0d15\u0d41\u0d15\u00a0\u00a0";
+            btnNameCancel="\u0d31\u0d26\u0d4d\u0d26\u0d3e\u0d15\u0d4d\u0d15\u0d41\u0d15";
         }
          else if(language.equals("Marathi"))
         {
           alertTitle = "\u092b\u094b\u091f\u094b \u0905\u0945\u0921 \u0915\u0930\u093e";
-            btnName="\u092b\u094b\u091f\u094b \u0916\u0947\u091a\u093e / \u092b\u094b\u091f\u094b \u0918\u094d\u092f\u093e\u00a0";
-            btnNmae1="\u0917\u0945\u0932\u0930\u0940\u092e\u0927\u0942\u0928 \u0928\u093f\u0935\u0921\u093e";
-            btnNmae2="\u0915\u0901\u0938\u0932";
+            btnNameCamera="\u092b\u094b\u091f\u094b \u0916\u0947\u091a\u093e / \u092b\u094b\u091f\u094b \u0918\u094d\u092f\u093e\u00a0";
+            btnNameGallery="\u0917\u0945\u0932\u0930\u0940\u092e\u0927\u0942\u0928 \u0928\u093f\u0935\u0921\u093e";
+            btnNameCancel="\u0915\u0901\u0938\u0932";
         }
       else  if(language.equals("Tamil"))
         {
           alertTitle = "\u0baa\u0bc1\u0b95\u0bc8\u0baa\u0bcd\u0baa\u0b9f\u0ba4\u0bcd\u0ba4\u0bc8\u0b9a\u0bcd \u0b9a\u0bc7\u0bb0\u0bcd\u0b95\u0bcd\u0b95\u0bb5\u0bc1\u0bae\u0bcd";
-            btnName="\u0baa\u0bc1\u0b95\u0bc8\u0baa\u0bcd\u0baa\u0b9f\u0bae\u0bcd \u0b8e\u0b9f\u0bc1\u0b95\u0bcd\u0b95\u0bb5\u0bc1\u0bae\u0bcd";
-            btnNmae1="\u0b95\u0bc7\u0bb2\u0bb0\u0bbf\u0baf\u0bbf\u0bb2\u0bbf\u0bb0\u0bc1\u0ba8\u0bcd\u0ba4\u0bc1 \u0ba4\u0bc7\u0bb0\u0bcd\u0ba8\u0bcd\u0ba4\u0bc6\u0b9f\u0bc1\u0b95\u0bcd\u0b95\u0bb5\u0bc1\u0bae\u0bcd\u00a0\u00a0";
-            btnNmae2="\u0b95\u0bc7\u0ba9\u0bcd\u0b9a\u0bc6\u0bb2\u0bcd \u0b9a\u0bc6\u0baf\u0bcd\u0b95";
+            btnNameCamera="\u0baa\u0bc1\u0b95\u0bc8\u0baa\u0bcd\u0baa\u0b9f\u0bae\u0bcd \u0b8e\u0b9f\u0bc1\u0b95\u0bcd\u0b95\u0bb5\u0bc1\u0bae\u0bcd";
+            btnNameGallery="\u0b95\u0bc7\u0bb2\u0bb0\u0bbf\u0baf\u0bbf\u0bb2\u0bbf\u0bb0\u0bc1\u0ba8\u0bcd\u0ba4\u0bc1 \u0ba4\u0bc7\u0bb0\u0bcd\u0ba8\u0bcd\u0ba4\u0bc6\u0b9f\u0bc1\u0b95\u0bcd\u0b95\u0bb5\u0bc1\u0bae\u0bcd\u00a0\u00a0";
+            btnNameCancel="\u0b95\u0bc7\u0ba9\u0bcd\u0b9a\u0bc6\u0bb2\u0bcd \u0b9a\u0bc6\u0baf\u0bcd\u0b95";
         }
          else if(language.equals("Telgu"))
         {
           alertTitle = "\u0c2b\u0c4b\u0c1f\u0c4b \u0c1c\u0c4b\u0c21\u0c3f\u0c02\u0c1a\u0c02\u0c21\u0c3f";
-            btnName="\u00a0\u0c2a\u0c4b\u0c1f\u0c4b \u0c24\u0c40\u0c2f\u0c02\u0c21\u0c3f/ \u0c2a\u0c4b\u0c1f\u0c4b \u0c24\u0c40\u0c38\u0c41\u0c15\u0c4b\u0c02\u0c21\u0c3f\u00a0:";
-            btnNmae1="\u00a0\u0c17\u0c4d\u0c2f\u0c3e\u0c32\u0c30\u0c40 \u0c28\u0c41\u0c02\u0c21\u0c3f \u0c0e\u0c02\u0c1a\u0c41\u0c15\u0c4b\u0c02\u0c21\u0c3f\u00a0";
-            btnNmae2="\u0c30\u0c26\u0c4d\u0c26\u0c41";
+            btnNameCamera="\u00a0\u0c2a\u0c4b\u0c1f\u0c4b \u0c24\u0c40\u0c2f\u0c02\u0c21\u0c3f/ \u0c2a\u0c4b\u0c1f\u0c4b \u0c24\u0c40\u0c38\u0c41\u0c15\u0c4b\u0c02\u0c21\u0c3f\u00a0:";
+            btnNameGallery="\u00a0\u0c17\u0c4d\u0c2f\u0c3e\u0c32\u0c30\u0c40 \u0c28\u0c41\u0c02\u0c21\u0c3f \u0c0e\u0c02\u0c1a\u0c41\u0c15\u0c4b\u0c02\u0c21\u0c3f\u00a0";
+            btnNameCancel="\u0c30\u0c26\u0c4d\u0c26\u0c41";
         }
          else {
             alertTitle = "Add Photo";
-            btnName="Take Photo";
-            btnNmae1="Choose from Gallery\u00a0\u00a0";
-            btnNmae2="Cancel";
+            btnNameCamera="Take Photo";
+            btnNameGallery="Choose from Gallery\u00a0\u00a0";
+            btnNameCancel="Cancel";
         }
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle(alertTitle);
         // Localized labels are shown; the choice is resolved by index against the English options
-        builder.setItems(new String[]{btnName, btnNmae1, btnNmae2}, new DialogInterface.OnClickListener() {
+        builder.setItems(new String[]{btnNameCamera, btnNameGallery, btnNameCancel}, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int item) {
 

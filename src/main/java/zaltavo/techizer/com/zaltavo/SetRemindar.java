@@ -191,7 +191,7 @@ public class SetRemindar extends AppCompatActivity implements View.OnClickListen
      * Request code for the next before-five-minute alarm. It starts at 1000 and goes up by one per
      * alarm, staying clear of the slot codes, which run from 0 upward, and of 5000.
      */
-    int j = 1000;
+    int beforeFiveRequestCode = 1000;
     /**
      * Set to true either by a picker or by a saved From/To value restored in intialize().
      */
@@ -422,113 +422,113 @@ public class SetRemindar extends AppCompatActivity implements View.OnClickListen
         // and 8 for intervals; getCustomView supplies the text by position.
         if (language.equals("Gujarati")) {
             String[] myarray = new String[4];
-            StateAdapter cityAdapter = new StateAdapter(this, R.id.sub_text_seen, myarray);
-            cityAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+            ToneAdapter toneAdapter = new ToneAdapter(this, R.id.sub_text_seen, myarray);
+            toneAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
 
-            materialSpinnerToneSetting.setAdapter(cityAdapter);
+            materialSpinnerToneSetting.setAdapter(toneAdapter);
             String[] temparray = new String[8];
             IntervalAdapter intervalAdapter = new IntervalAdapter(this, R.id.sub_text_seen, temparray);
             intervalAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             materialSpinnerInterval.setAdapter(intervalAdapter);
         } else if (language.equals("Oriya")) {
             String[] myarray = new String[4];
-            StateAdapter cityAdapter = new StateAdapter(this, R.id.sub_text_seen, myarray);
-            cityAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+            ToneAdapter toneAdapter = new ToneAdapter(this, R.id.sub_text_seen, myarray);
+            toneAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
 
-            materialSpinnerToneSetting.setAdapter(cityAdapter);
+            materialSpinnerToneSetting.setAdapter(toneAdapter);
             String[] temparray = new String[8];
             IntervalAdapter intervalAdapter = new IntervalAdapter(this, R.id.sub_text_seen, temparray);
             intervalAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             materialSpinnerInterval.setAdapter(intervalAdapter);
         } else if (language.equals("Marathi")) {
             String[] myarray = new String[4];
-            StateAdapter cityAdapter = new StateAdapter(this, R.id.sub_text_seen, myarray);
-            cityAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+            ToneAdapter toneAdapter = new ToneAdapter(this, R.id.sub_text_seen, myarray);
+            toneAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
 
-            materialSpinnerToneSetting.setAdapter(cityAdapter);
+            materialSpinnerToneSetting.setAdapter(toneAdapter);
             String[] temparray = new String[8];
             IntervalAdapter intervalAdapter = new IntervalAdapter(this, R.id.sub_text_seen, temparray);
             intervalAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             materialSpinnerInterval.setAdapter(intervalAdapter);
         } else if (language.equals("Bangla")) {
             String[] myarray = new String[4];
-            StateAdapter cityAdapter = new StateAdapter(this, R.id.sub_text_seen, myarray);
-            cityAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+            ToneAdapter toneAdapter = new ToneAdapter(this, R.id.sub_text_seen, myarray);
+            toneAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
 
-            materialSpinnerToneSetting.setAdapter(cityAdapter);
+            materialSpinnerToneSetting.setAdapter(toneAdapter);
             String[] temparray = new String[8];
             IntervalAdapter intervalAdapter = new IntervalAdapter(this, R.id.sub_text_seen, temparray);
             intervalAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             materialSpinnerInterval.setAdapter(intervalAdapter);
         } else if (language.equals("Hindi")) {
             String[] myarray = new String[4];
-            StateAdapter cityAdapter = new StateAdapter(this, R.id.sub_text_seen, myarray);
-            cityAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+            ToneAdapter toneAdapter = new ToneAdapter(this, R.id.sub_text_seen, myarray);
+            toneAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
 
-            materialSpinnerToneSetting.setAdapter(cityAdapter);
+            materialSpinnerToneSetting.setAdapter(toneAdapter);
             String[] temparray = new String[8];
             IntervalAdapter intervalAdapter = new IntervalAdapter(this, R.id.sub_text_seen, temparray);
             intervalAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             materialSpinnerInterval.setAdapter(intervalAdapter);
         } else if (language.equals("Telgu")) {
             String[] myarray = new String[4];
-            StateAdapter cityAdapter = new StateAdapter(this, R.id.sub_text_seen, myarray);
-            cityAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+            ToneAdapter toneAdapter = new ToneAdapter(this, R.id.sub_text_seen, myarray);
+            toneAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
 
-            materialSpinnerToneSetting.setAdapter(cityAdapter);
+            materialSpinnerToneSetting.setAdapter(toneAdapter);
             String[] temparray = new String[8];
             IntervalAdapter intervalAdapter = new IntervalAdapter(this, R.id.sub_text_seen, temparray);
             intervalAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             materialSpinnerInterval.setAdapter(intervalAdapter);
         } else if (language.equals("Tamil")) {
             String[] myarray = new String[4];
-            StateAdapter cityAdapter = new StateAdapter(this, R.id.sub_text_seen, myarray);
-            cityAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+            ToneAdapter toneAdapter = new ToneAdapter(this, R.id.sub_text_seen, myarray);
+            toneAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
 
-            materialSpinnerToneSetting.setAdapter(cityAdapter);
+            materialSpinnerToneSetting.setAdapter(toneAdapter);
             String[] temparray = new String[8];
             IntervalAdapter intervalAdapter = new IntervalAdapter(this, R.id.sub_text_seen, temparray);
             intervalAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             materialSpinnerInterval.setAdapter(intervalAdapter);
         } else if (language.equals("Kannada")) {
             String[] myarray = new String[4];
-            StateAdapter cityAdapter = new StateAdapter(this, R.id.sub_text_seen, myarray);
-            cityAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+            ToneAdapter toneAdapter = new ToneAdapter(this, R.id.sub_text_seen, myarray);
+            toneAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
 
-            materialSpinnerToneSetting.setAdapter(cityAdapter);
+            materialSpinnerToneSetting.setAdapter(toneAdapter);
             String[] temparray = new String[8];
             IntervalAdapter intervalAdapter = new IntervalAdapter(this, R.id.sub_text_seen, temparray);
             intervalAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             materialSpinnerInterval.setAdapter(intervalAdapter);
         } else if (language.equals("Malayalam")) {
             String[] myarray = new String[4];
-            StateAdapter cityAdapter = new StateAdapter(this, R.id.sub_text_seen, myarray);
-            cityAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+            ToneAdapter toneAdapter = new ToneAdapter(this, R.id.sub_text_seen, myarray);
+            toneAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
 
-            materialSpinnerToneSetting.setAdapter(cityAdapter);
+            materialSpinnerToneSetting.setAdapter(toneAdapter);
             String[] temparray = new String[8];
             IntervalAdapter intervalAdapter = new IntervalAdapter(this, R.id.sub_text_seen, temparray);
             intervalAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             materialSpinnerInterval.setAdapter(intervalAdapter);
         } else {
-            ArrayAdapter<String> cityAdapter = new ArrayAdapter<String>(this,
+            ArrayAdapter<String> toneAdapter = new ArrayAdapter<String>(this,
                     android.R.layout.simple_spinner_item, TONE);
-            cityAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-            materialSpinnerToneSetting.setAdapter(cityAdapter);
-            ArrayAdapter<String> stateAdapter = new ArrayAdapter<String>(
+            toneAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+            materialSpinnerToneSetting.setAdapter(toneAdapter);
+            ArrayAdapter<String> intervalAdapter = new ArrayAdapter<String>(
                     this, android.R.layout.simple_spinner_item, INTERVAL);
-            stateAdapter
+            intervalAdapter
                     .setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-            materialSpinnerInterval.setAdapter(stateAdapter);
+            materialSpinnerInterval.setAdapter(intervalAdapter);
         }
 
 
@@ -1062,10 +1062,9 @@ public class SetRemindar extends AppCompatActivity implements View.OnClickListen
             System.out.println("Hour ==>" + hours);
             System.out.println("slots ===>" + slots);
 
-            String da = null;
-            Date date11 = null;
-            Date date111 = null;
-            String da11 = null;
+            Date fromDate = null;
+            Date slotDate = null;
+            String slotTime = null;
 
 
             cal = Calendar.getInstance();
@@ -1073,18 +1072,17 @@ public class SetRemindar extends AppCompatActivity implements View.OnClickListen
             // text flows into the alarm helpers and the stored rows.
             df = new SimpleDateFormat("HH:mm");
 
-            da = from;
             String tipsFromDatabase1 = getTipsFromDatabase();
             // The first alarm fires at From itself and uses request code 5000. Slot codes run from
             // 0 up to at most 91 (23 hours at 15 minutes), and before-five codes start at 1000, so
             // the three ranges do not meet.
-            scheduleAlarm(da, 5000, 30, tipsFromDatabase1);
+            scheduleAlarm(from, 5000, 30, tipsFromDatabase1);
             try {
-                date11 = df.parse(da);
+                fromDate = df.parse(from);
 
             } catch (Exception e) {
             }
-            cal.setTime(date11);
+            cal.setTime(fromDate);
             cal.add(Calendar.MINUTE, Integer.parseInt(Interval[0]));
             Date d = cal.getTime();
             df.format(d);
@@ -1092,27 +1090,27 @@ public class SetRemindar extends AppCompatActivity implements View.OnClickListen
                 // Restarts from From, so the loop's first alarm is one interval after it. With
                 // From 08:00, 30 minutes and 4 slots, alarms fall at 08:30, 09:00, 09:30 and
                 // 10:00.
-                date111 = df.parse(da);
+                slotDate = df.parse(from);
 
             } catch (Exception e) {
             }
 
             for (int i = 0; i < slots; i++) {
 
-                cal.setTime(date111);
+                cal.setTime(slotDate);
                 cal.add(Calendar.MINUTE, Integer.parseInt(Interval[0]));
                 Date d1 = cal.getTime();
-                da11 = df.format(d1);
-                System.out.println("" + da11);
+                slotTime = df.format(d1);
+                System.out.println("" + slotTime);
                 // ADD ALARM
                 String tipsFromDatabase = getTipsFromDatabase();
                 // The slot index is the request code. A later Set that reuses the same code
                 // replaces that alarm instead of adding a second one.
-                scheduleAlarm(da11, i, 30, tipsFromDatabase);
+                scheduleAlarm(slotTime, i, 30, tipsFromDatabase);
                 try {
                     // Each step builds on the previous slot's formatted text, not on From plus a
                     // multiple of the interval.
-                    date111 = df.parse(da11);
+                    slotDate = df.parse(slotTime);
 
                 } catch (Exception e) {
                 }
@@ -1127,7 +1125,7 @@ public class SetRemindar extends AppCompatActivity implements View.OnClickListen
      * Records a warning time in before5_minute and sets an RTC_WAKEUP broadcast for it, tagged
      * "BeforFiveMinute".
      */
-    public void scheduleAlarmBefore5(String dateinString, int i, int interval, String Medicicenamelocal) {
+    public void scheduleAlarmBefore5(String dateinString, int i, int interval, String tipsText) {
         String[] hours_and_time = dateinString.split(":");
         int hour = Integer.parseInt("" + hours_and_time[0]);
         int minute = Integer.parseInt("" + hours_and_time[1]);
@@ -1149,10 +1147,10 @@ public class SetRemindar extends AppCompatActivity implements View.OnClickListen
 
         AlarmManager alarmManager = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
         Intent intentAlarm = new Intent(this, AlarmReceiverinAlarm.class);
-        intentAlarm.putExtra("tips", "" + Medicicenamelocal);
+        intentAlarm.putExtra("tips", "" + tipsText);
         intentAlarm.putExtra("from", "BeforFiveMinute");
-        // The request code comes from j, so warning alarms never share a code with the slot
-        // alarms.
+        // The request code comes from beforeFiveRequestCode, so warning alarms never share a code
+        // with the slot alarms.
         // A time already past today is left to the resync of its next chosen day, so it does not
         // fire at once.
         if (calSet.after(calNow)) {
@@ -1167,7 +1165,7 @@ public class SetRemindar extends AppCompatActivity implements View.OnClickListen
      * Same parsing and recording as scheduleAlarmBefore5 but sets no AlarmManager alarm; it only
      * writes the before5_minute row.
      */
-    public void scheduleAlarmBefore5_ifDayIsNotAvailable(String dateinString, int i, int interval, String Medicicenamelocal) {
+    public void scheduleAlarmBefore5_ifDayIsNotAvailable(String dateinString, int i, int interval, String tipsText) {
         String[] hours_and_time = dateinString.split(":");
         int hour = Integer.parseInt("" + hours_and_time[0]);
         int minute = Integer.parseInt("" + hours_and_time[1]);
@@ -1184,7 +1182,7 @@ public class SetRemindar extends AppCompatActivity implements View.OnClickListen
      * Counterpart of scheduleAlarm for a day that is not selected. It writes time_out and
      * before5_minute rows but sets no alarm itself.
      */
-    public void scheduleAlarm_ifDayIsNotAvailable(String dateinString, int i, int interval, String Medicicenamelocal) {
+    public void scheduleAlarm_ifDayIsNotAvailable(String dateinString, int i, int interval, String tipsText) {
         Date alarm;
         Calendar cal;
         String[] hours_and_time = dateinString.split(":");
@@ -1207,20 +1205,20 @@ public class SetRemindar extends AppCompatActivity implements View.OnClickListen
         Date result = cal.getTime();
         String beforFiveMinute = df.format(result);
         System.out.println("Befor 5 minute==>" + beforFiveMinute);
-        scheduleAlarmBefore5_ifDayIsNotAvailable(beforFiveMinute, j, 30, "Time for walk. Are you ready?");
+        scheduleAlarmBefore5_ifDayIsNotAvailable(beforFiveMinute, beforeFiveRequestCode, 30, "Time for walk. Are you ready?");
 
-        j++;
+        beforeFiveRequestCode++;
         insertIntoTimeOut(hour + ":" + minute, "" + i);
 
     }
 
 
     /**
-     * Schedules one slot. A warning alarm goes five minutes earlier using code j, and the main
-     * alarm uses code i, carrying the tip text and tagged "TimeOut". Both times are also recorded
-     * in the tables.
+     * Schedules one slot. A warning alarm goes five minutes earlier using code
+     * beforeFiveRequestCode, and the main alarm uses code i, carrying the tip text and tagged
+     * "TimeOut". Both times are also recorded in the tables.
      */
-    public void scheduleAlarm(String dateinString, int i, int interval, String Medicicenamelocal) {
+    public void scheduleAlarm(String dateinString, int i, int interval, String tipsText) {
         Date alarm;
         Calendar cal;
         String[] hours_and_time = dateinString.split(":");
@@ -1241,9 +1239,10 @@ public class SetRemindar extends AppCompatActivity implements View.OnClickListen
         Date result = cal.getTime();
         String beforFiveMinute = df.format(result);
         System.out.println("Befor 5 minute==>" + beforFiveMinute);
-        // j goes up after every warning, so each warning in one run gets its own request code.
-        scheduleAlarmBefore5(beforFiveMinute, j, 30, "Time for walk. Are you ready?");
-        j++;
+        // beforeFiveRequestCode goes up after every warning, so each warning in one run gets its own
+        // request code.
+        scheduleAlarmBefore5(beforFiveMinute, beforeFiveRequestCode, 30, "Time for walk. Are you ready?");
+        beforeFiveRequestCode++;
         // Stored unpadded, like the warning row, e.g. "9:0" for 09:00.
         insertIntoTimeOut(hour + ":" + minute, "" + i);
         System.out.println("hour ....................." + hour);
@@ -1259,7 +1258,7 @@ public class SetRemindar extends AppCompatActivity implements View.OnClickListen
 
         AlarmManager alarmManager = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
         Intent intentAlarm = new Intent(this, AlarmReceiverinAlarm.class);
-        intentAlarm.putExtra("tips", "" + Medicicenamelocal);
+        intentAlarm.putExtra("tips", "" + tipsText);
         // The receiver tells the two kinds of alarm apart by the "from" extra. Extras do not make
         // PendingIntents distinct, but the different request codes do.
         intentAlarm.putExtra("from", "TimeOut");
@@ -1580,10 +1579,10 @@ public class SetRemindar extends AppCompatActivity implements View.OnClickListen
                     public void onClick(DialogInterface dialogInterface, int i) {
                         // The flag is written before the service starts, so the service can read
                         // it at startup.
-                        SharedPreferences prefs_ = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
-                        SharedPreferences.Editor editor1 = prefs_.edit();
-                        editor1.putString(CustomClass.ISPROGRESSSHOW, "yes");
-                        editor1.commit();
+                        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
+                        SharedPreferences.Editor editor = prefs.edit();
+                        editor.putString(CustomClass.ISPROGRESSSHOW, "yes");
+                        editor.commit();
                         Intent intent = new Intent(getApplicationContext(), ServiceForSeconds.class);
                         intent.putExtra("interval", "" + interval);
                         intent.setAction("zaltavo.techizer.com.zaltavo.alarm.ServiceForSeconds");
@@ -1649,47 +1648,45 @@ public class SetRemindar extends AppCompatActivity implements View.OnClickListen
             System.out.println("Hour ==>" + hours);
             System.out.println("slots ===>" + slots);
 
-            String da = null;
-            Date date11 = null;
-            Date date111 = null;
-            String da11 = null;
+            Date fromDate = null;
+            Date slotDate = null;
+            String slotTime = null;
 
 
             Calendar cal = Calendar.getInstance();
             df = new SimpleDateFormat("HH:mm");
 
-            da = from;
             String tipsFromDatabase1 = getTipsFromDatabase();
             // The 5000 code is passed on but only ends up in the time_out row, because no alarm is
             // created on this path.
-            scheduleAlarm_ifDayIsNotAvailable(da, 5000, 30, tipsFromDatabase1);
+            scheduleAlarm_ifDayIsNotAvailable(from, 5000, 30, tipsFromDatabase1);
             try {
-                date11 = df.parse(da);
+                fromDate = df.parse(from);
 
             } catch (Exception e) {
             }
-            cal.setTime(date11);
+            cal.setTime(fromDate);
             cal.add(Calendar.MINUTE, Integer.parseInt(Interval[0]));
             Date d = cal.getTime();
             df.format(d);
             try {
-                date111 = df.parse(da);
+                slotDate = df.parse(from);
 
             } catch (Exception e) {
             }
 
             for (int i = 0; i < slots; i++) {
 
-                cal.setTime(date111);
+                cal.setTime(slotDate);
                 cal.add(Calendar.MINUTE, Integer.parseInt(Interval[0]));
                 Date d1 = cal.getTime();
-                da11 = df.format(d1);
-                System.out.println("" + da11);
+                slotTime = df.format(d1);
+                System.out.println("" + slotTime);
                 // ADD ALARM
                 String tipsFromDatabase = getTipsFromDatabase();
-                scheduleAlarm_ifDayIsNotAvailable(da11, i, 30, tipsFromDatabase);
+                scheduleAlarm_ifDayIsNotAvailable(slotTime, i, 30, tipsFromDatabase);
                 try {
-                    date111 = df.parse(da11);
+                    slotDate = df.parse(slotTime);
 
                 } catch (Exception e) {
                 }
@@ -1704,8 +1701,8 @@ public class SetRemindar extends AppCompatActivity implements View.OnClickListen
      * Tone spinner adapter. Positions 0 to 3 show the TONE array for the current language; the
      * backing array only supplies the count.
      */
-    public class StateAdapter extends ArrayAdapter<String> {
-        public StateAdapter(Context ctx, int txtViewResourceId,
+    public class ToneAdapter extends ArrayAdapter<String> {
+        public ToneAdapter(Context ctx, int txtViewResourceId,
                             String[] objects) {
             // The id passed to super is never inflated as a layout, because both view methods are
             // overridden.
@@ -1784,7 +1781,7 @@ public class SetRemindar extends AppCompatActivity implements View.OnClickListen
         }
 
         /**
-         * Same rules as StateAdapter: a new row on every call, and no text for a language without
+         * Same rules as ToneAdapter: a new row on every call, and no text for a language without
          * a branch.
          */
         public View getCustomView(int position, View convertView,

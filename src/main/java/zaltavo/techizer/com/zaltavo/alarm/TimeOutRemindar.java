@@ -104,14 +104,14 @@ public class TimeOutRemindar extends Activity {
         interval = sharedPreferences.getString(CustomClass.INTERVAL_INTEGER, "null");
 
         //To stop the previously started service
-        Intent declare2 = new Intent(getApplicationContext(), ServiceForSeconds.class);
-        declare2.putExtra("interval", "0");
-        stopService(declare2);
+        Intent stopIntent = new Intent(getApplicationContext(), ServiceForSeconds.class);
+        stopIntent.putExtra("interval", "0");
+        stopService(stopIntent);
 
         //Start the service with the saved interval
-        Intent declare11 = new Intent(getApplicationContext(), ServiceForSeconds.class);
-        declare11.putExtra("interval", "" + interval);
-        startService(declare11);
+        Intent startIntent = new Intent(getApplicationContext(), ServiceForSeconds.class);
+        startIntent.putExtra("interval", "" + interval);
+        startService(startIntent);
 
         // Created up front so mediaPlayer is never null when a click handler calls stop(). If
         // alarmTone matches none of the branches below, this player is never started.
@@ -245,9 +245,9 @@ public class TimeOutRemindar extends Activity {
         }
 
         //Start the service again with the saved interval
-        Intent declare1 = new Intent(getApplicationContext(), ServiceForSeconds.class);
-        declare1.putExtra("interval", "" + interval);
-        startService(declare1);
+        Intent restartIntent = new Intent(getApplicationContext(), ServiceForSeconds.class);
+        restartIntent.putExtra("interval", "" + interval);
+        startService(restartIntent);
 
         // Yes and No behave identically: both stop the alarm, play the thank-you sound unless the
         // setting is silent or vibration-only, and close the screen.
@@ -309,8 +309,8 @@ public class TimeOutRemindar extends Activity {
     public void selectLanguage() {
         // Fills the question and the two button labels from the saved LANGUAGE value. The default
         // "null" and any unmatched value fall through to the English text.
-        SharedPreferences sharedPreferences123 = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
-        language = sharedPreferences123.getString(CustomClass.LANGUAGE, "null");
+        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
+        language = sharedPreferences.getString(CustomClass.LANGUAGE, "null");
         // Both fonts are loaded on every call, whichever language is selected. Only Gujarati and
         // Oriya apply them; the other languages keep the layout's font.
         gujaratiFont=Typeface.createFromAsset(getAssets(), "font/Lohit-Gujarati.ttf");

@@ -46,9 +46,9 @@ public class ServiceForResncAlarm extends Service{
                 c.equals("08:04")) {
             System.out.println("Yes, This service is execuated by 00:02");
 
-            boolean days = checkForDay();
+            boolean isDayChosen = checkForDay();
 
-            if (days) {
+            if (isDayChosen) {
 
                 SQLITE_DATABASE.db = openOrCreateDatabase(SQLITE_DATABASE.DB_NAME, Context.MODE_PRIVATE, null);
                 // Column 0 is aid, used as the PendingIntent request code, and column 1 is
@@ -143,7 +143,7 @@ public class ServiceForResncAlarm extends Service{
      * Arms a one-shot alarm for today at dateinString, which must be H:mm. Text without a colon
      * makes hours_and_time[1] throw, and non-digits make parseInt throw.
      */
-    public void scheduleAlarmBefore5(String dateinString,int i,int minute_duration,String Medicicenamelocal){
+    public void scheduleAlarmBefore5(String dateinString,int i,int minute_duration,String tipsText){
 
         String[] hours_and_time = dateinString.split(":");
         int hour=Integer.parseInt(""+hours_and_time[0]);
@@ -162,7 +162,7 @@ public class ServiceForResncAlarm extends Service{
         // Getting a reference to the System Service ALARM_SERVICE
         AlarmManager alarmManager = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
         Intent intentAlarm = new Intent(this, AlarmReceiverinAlarm.class);
-        intentAlarm.putExtra("tips", "" + Medicicenamelocal);
+        intentAlarm.putExtra("tips", "" + tipsText);
         intentAlarm.putExtra("from", "BeforFiveMinute");
 
         // A time already past today is not armed, since AlarmManager would deliver it at once; the
@@ -179,7 +179,7 @@ public class ServiceForResncAlarm extends Service{
         Log.i("current millisecond ==> ",""+System.currentTimeMillis());
 
     }
-    public void scheduleAlarm(String dateinString,int i,int minute_duration,String Medicicenamelocal){
+    public void scheduleAlarm(String dateinString,int i,int minute_duration,String tipsText){
 
         String[] hours_and_time = dateinString.split(":");
         int hour=Integer.parseInt(""+hours_and_time[0]);

@@ -68,7 +68,7 @@ public class ServiceForSwitcOn extends Service {
      * The same rules apply as in ServiceForResncAlarm: dateinString must be H:mm, the alarm is for
      * today, and a time already past is not armed.
      */
-    public void scheduleAlarmBefore5(String dateinString,int i,int minute_duration,String Medicicenamelocal){
+    public void scheduleAlarmBefore5(String dateinString,int i,int minute_duration,String tipsText){
 
         String[] hours_and_time = dateinString.split(":");
         int hour=Integer.parseInt(""+hours_and_time[0]);
@@ -87,7 +87,7 @@ public class ServiceForSwitcOn extends Service {
         // Getting a reference to the System Service ALARM_SERVICE
         AlarmManager alarmManager = (AlarmManager) getSystemService (Context.ALARM_SERVICE);
         Intent intentAlarm = new Intent(this, AlarmReceiverinAlarm.class);
-        intentAlarm.putExtra("tips", "" + Medicicenamelocal);
+        intentAlarm.putExtra("tips", "" + tipsText);
         intentAlarm.putExtra("from", "BeforFiveMinute");
 
         // Request code i with FLAG_UPDATE_CURRENT replaces any pending alarm for the same receiver
@@ -106,7 +106,7 @@ public class ServiceForSwitcOn extends Service {
      * The tip is looked up before arming, so its text is fixed when the alarm is scheduled, not
      * when it fires.
      */
-    public void scheduleAlarm(String dateinString,int i,int minute_duration,String Medicicenamelocal){
+    public void scheduleAlarm(String dateinString,int i,int minute_duration,String tipsText){
 
         String[] hours_and_time = dateinString.split(":");
         int hour=Integer.parseInt(""+hours_and_time[0]);

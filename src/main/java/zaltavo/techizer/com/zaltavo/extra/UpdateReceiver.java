@@ -26,7 +26,7 @@ public class UpdateReceiver extends BroadcastReceiver {
 
     private Context appContext;
     SharedPreferences sharedPreferences;
-    String isDataSendToServer = null, stateName = null, cityName = null, profession = null, language = null, id = null,feedback;
+    String isDataSendToServer = null, stateName = null, imeiNo = null, profession = null, language = null, id = null,feedback;
     @Override
     public void onReceive(Context context, Intent intent) {
 
@@ -36,7 +36,7 @@ public class UpdateReceiver extends BroadcastReceiver {
         // Missing preferences come back as the literal string "null", not Java null, so the equals
         // calls below are never made on a null reference.
         stateName = sharedPreferences.getString(CustomClass.STATE_ID, "null");
-        cityName = sharedPreferences.getString(CustomClass.IMEI_NO, "null");
+        imeiNo = sharedPreferences.getString(CustomClass.IMEI_NO, "null");
         profession = sharedPreferences.getString(CustomClass.PROFESSION, "null");
         language = sharedPreferences.getString(CustomClass.LANGUAGE, "null");
         isDataSendToServer= sharedPreferences.getString(CustomClass.IS_DATA_SEND_TO_SERVER, "null");
@@ -69,7 +69,7 @@ public class UpdateReceiver extends BroadcastReceiver {
                 if (isDataSendToServer.equals("yes")) {
                     System.out.println("Data is already send to the server");
                 } else {
-                    new SendLoginDataToServer().execute(stateName, cityName, profession, language, id);
+                    new SendLoginDataToServer().execute(stateName, imeiNo, profession, language, id);
                 }
             }
 
